@@ -1,0 +1,140 @@
+package com.pelrorex.europeancricket.networkApiCoreLogic
+
+import com.pelrorex.europeancricket.repository.DataManager
+import com.pelrorex.europeancricket.repository.apiInterface.ApiSkeleton
+import com.pelrorex.europeancricket.repository.models.apiModels.fixturesListingModel.FixturesResponseModel
+import com.pelrorex.europeancricket.repository.models.customMappedModels.ScoreManipulationCustomModel
+import com.pelrorex.europeancricket.repository.models.customMappedModels.fixturesListingCustomModel.FixturesListingCustomItemModel
+import com.pelrorex.europeancricket.repository.repoUtils.rx.SchedulerSkeleton
+import com.pelrorex.europeancricket.utils.DateFormatUtility
+import com.pelrorex.europeancricket.utils.scoreManipulation
+import io.reactivex.Observable
+import javax.inject.Inject
+
+/**
+ * Provides methods to get match fixtures listing API data
+ */
+class GetFixturesListingData @Inject constructor(
+    private val dataManager: DataManager, private val apiSkeleton: ApiSkeleton,
+    private val schedulerProvider: SchedulerSkeleton
+) {
+
+    private fun getLiveFixturesListingDataFomApi(
+        clientId: String,
+        timeZone: String
+    ): Observable<FixturesResponseModel> {
+        val getFixturesListingDataUrl = dataManager.getLiveFixturesValue(
+            clientId,
+            timeZone
+        )
+        return apiSkeleton.getLiveFixturesListing(getFixturesListingDataUrl)
+    }
+
+    fun getRefreshIntervalForUpdatingFixtures(): Long {
+        return dataManager.refreshIntervalForFixturesValue.toLong()
+    }
+
+    fun getLiveFixturesData(
+        clientId: String,
+        timeZone: String
+    ): Observable<ArrayList<FixturesListingCustomItemModel>> {
+        // Only subscribeOn is applied, so results are delivered on the io scheduler unless the
+        // caller adds observeOn.
+        return getLiveFixturesListingDataFomApi(clientId, timeZone)
+            .subscribeOn(schedulerProvider.io())
+            .map {
+                //Map Api response to UI specific models
+                mapFixturesListingData(it)
+            }.onErrorReturn {
+                // Any request or mapping error yields an empty list, so callers see no matches
+                // rather than an error.
+                ArrayList()
+            }
+    }
+
+    private fun getFixturesListingDataFomApi(timeZone: String): Observable<FixturesResponseModel> {
+        val getFixturesListingDataUrl = dataManager.getFixturesValue(
+            timeZone
+        )
+        return apiSkeleton.getFixturesListing(getFixturesListingDataUrl)
+    }
+
+    fun getFixturesData(timeZone: String): Observable<ArrayList<FixturesListingCustomItemModel>> {
+        return getFixturesListingDataFomApi(timeZone).subscribeOn(schedulerProvider.io())
+            .map {
+                //Map Api response to UI specific models
+                mapFixturesListingData(it)
+            }.onErrorReturn {
+                ArrayList()
+            }
+    }
+
+    /**
+     * A null response or a null match list returns an empty list.
+     */
+    private fun mapFixturesListingData(fixturesListingResponse: FixturesResponseModel?): ArrayList<FixturesListingCustomItemModel> {
+        val fixturesListingDataList = ArrayList<FixturesListingCustomItemModel>()
+        fixturesListingResponse?.apply {
+            arrayListOfMatches?.apply {
+                // Each match needs at least two participants. Index 0 is treated as the away team
+                // and index 1 as the home team. get(0) or get(1) on a shorter list throws, and
+                // onErrorReturn then replaces the whole listing with an empty one.
+                forEach { mainModel ->
+                    val scoreList: ArrayList<ScoreManipulationCustomModel> = scoreManipulation(
+                        mainModel.arrayListOfParticipants?.get(0)?.value
+                            ?: "",
+                        mainModel.arrayListOfParticipants?.get(1)?.value
+                            ?: ""
+                    )
+                    val fixturesListingCustomItemData = FixturesListingCustomItemModel(
+                        matchStatus = mainModel.eventState ?: "",
+                        tournamentName = mainModel.seriesName ?: "",
+                        matchDate = DateFormatUtility.getDateForMatchEvents(
+                            mainModel.startDate ?: ""
+                        ) ?: "",
+                        matchId = mainModel.gameId ?: "",
+                        matchNumber = mainModel.gameId?.takeLast(6) ?: "",
+                        matchTime = DateFormatUtility.getMatchTime(mainModel.startDate),
+                        awayTeamName = mainModel.arrayListOfParticipants?.get(0)?.name ?: "",
+                        homeTeamName = mainModel.arrayListOfParticipants?.get(1)?.name ?: "",
+                        awayShortTeamName = mainModel.arrayListOfParticipants?.get(0)?.shortName
+                            ?: "",
+                        homeShortTeamName = mainModel.arrayListOfParticipants?.get(1)?.shortName
+                            ?: "",
+                        awayTeamFlag = mainModel.arrayListOfParticipants?.get(0)?.id?.let {
+                            // The logo URL is built only when the participant has an id; otherwise
+                            // the flag is an empty string.
+                            dataManager.getTeamLogoValue(
+                                it
+                            )
+                        } ?: "",
+                        homeTeamFlag = mainModel.arrayListOfParticipants?.get(1)?.id?.let {
+                            dataManager.getTeamLogoValue(
+                                it
+                            )
+                        } ?: "",
+                        awayTeamScore = scoreList[0].teamScore,
+                        awayOversCount = scoreList[0].oversCount,
+                        homeTeamScore = scoreList[1].teamScore,
+                        homeOversCount = scoreList[1].oversCount,
+                        isBatting = mainModel.arrayListOfParticipants?.get(0)?.now ?: false,
+                        matchResultText = mainModel.eventSubStatus ?: "",
+                        isWon = mainModel.arrayListOfParticipants?.get(0)?.highlight ?: false,
+                        eventStatus = mainModel.eventStatus ?: "",
+                        eventName = mainModel.eventName ?: "",
+                        eventGroup = mainModel.eventGroup ?: "",
+                        venueName = mainModel.venueName ?: "",
+                        isSecondBattingIndicatorVisible = dataManager.fixturesSecondBattingIndicatorValue,
+                        isTossWonByAwayTeam = mainModel.arrayListOfParticipants?.get(0)?.firstUp
+                            ?: false,
+                        matchCentreScoreCardUrl = dataManager.getMatchCentreUrlValue(
+                            mainModel.gameId ?: ""
+                        )
+                    )
+                    fixturesListingDataList.add(fixturesListingCustomItemData)
+                }
+            }
+        }
+        return fixturesListingDataList
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.pelrorex.europeancricket.R
+import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBDependencyCustomItemModel
+import com.pelrorex.europeancricket.ui.base.BaseViewHolder
+import com.pelrorex.europeancricket.utils.DateFormatUtility
+import com.pelrorex.europeancricket.utils.loadMedia
+import com.pelrorex.europeancricket.utils.stripHtmlTagsFromGivenText
+
+class DependencySingleViewViewHolder(itemView: View) :
+    BaseViewHolder<LBDependencyCustomItemModel>(itemView) {
+
+    override fun loadData(receivedData: LBDependencyCustomItemModel) {
+        val ivVideoImageDetailScreenHeader =
+            itemView.findViewById<ImageView>(R.id.iv_dependency_image_received)
+        // The null-checked call lets a layout without this image view skip image loading.
+        ivVideoImageDetailScreenHeader?.loadMedia(receivedData.imageUrl)
+
+        itemView.findViewById<TextView>(R.id.tv_dependency_title)?.text =
+            stripHtmlTagsFromGivenText(receivedData.assetTitle)
+        itemView.findViewById<TextView>(R.id.tv_dependency_video_duration)?.text =
+            receivedData.videoDuration
+        // publishedDate is parsed with this pattern, which has no zone offset or fractional
+        // seconds.
+        itemView.findViewById<TextView>(R.id.tv_dependency_date_stamp)?.text =
+            DateFormatUtility.getHoursDifference(
+                receivedData.publishedDate,
+                "yyyy-MM-dd'T'HH:mm:ss"
+            )
+
+        // adapterPosition is read when the item is tapped, not at bind time, so it follows later
+        // moves. Each bind replaces the listener, so the callback gets the current item.
+        itemView.setOnClickListener {
+            itemClickCallbackWithPosAndData?.onItemClickedWithPositionAndData(
+                adapterPosition,
+                receivedData
+            )
+        }
+        // Share taps go to the separate single-click callback, not the item callback.
+        itemView.findViewById<ImageView>(R.id.iv_share).setOnClickListener {
+            singleClickCallbackWithPosAndData?.onSingleItemClickedWithPositionAndData(
+                adapterPosition,
+                receivedData
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelrorex.europeancricket.ui.standingsSection.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.pelrorex.europeancricket.R
+import com.pelrorex.europeancricket.repository.models.customMappedModels.standingsListingCustomModel.StandingsListingCustomItemModel
+import com.pelrorex.europeancricket.ui.base.BaseAdapter
+import com.pelrorex.europeancricket.ui.base.BaseViewHolder
+import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsGroupViewHolder
+import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsHeaderViewHolder
+import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsRowItemViewHolder
+
+/**
+ * Three row kinds keyed by the item's viewType: 200 group name, 201 column header, 202 team
+ * standings.
+ */
+class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, BaseViewHolder<StandingsListingCustomItemModel>>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<StandingsListingCustomItemModel> {
+        // Any type other than 200 or 201 gets the team row layout, the same fallback
+        // getItemViewType uses.
+        return when(viewType){
+            // group header row
+            200 -> {
+                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
+                StandingsGroupViewHolder(viewInflater)
+            }
+            // column header row
+            201 -> {
+                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
+                StandingsHeaderViewHolder(viewInflater)
+            }
+            // team standings row
+            202 -> {
+                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(viewInflater)
+            }
+            else -> {
+                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(viewInflater)
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return getListSize()
+    }
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder<StandingsListingCustomItemModel>,
+        position: Int
+    ) {
+        holder.loadData(getListOfItems()[position] as StandingsListingCustomItemModel)
+    }
+
+    /**
+     * Every value besides 200 and 201 collapses to 202, so the adapter only ever produces these
+     * three types and onCreateViewHolder needs no further case.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when((getListOfItems()[position] as StandingsListingCustomItemModel).viewType){
+            200 -> 200
+            201 -> 201
+            else -> 202
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.pelrorex.europeancricket.ui.tournamentScreen.viewHolder
+
+class TournamentListingViewHolder
