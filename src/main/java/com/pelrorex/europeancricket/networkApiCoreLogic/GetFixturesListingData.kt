@@ -87,47 +87,47 @@ class GetFixturesListingData @Inject constructor(
                             ?: ""
                     )
                     val fixturesListingCustomItemData = FixturesListingCustomItemModel(
-                        matchStatus = mainModel.eventState ?: "",
-                        tournamentName = mainModel.seriesName ?: "",
+                        matchOngoingStatus = mainModel.eventState ?: "",
+                        seriesName = mainModel.seriesName ?: "",
                         matchDate = DateFormatUtility.getDateForMatchEvents(
                             mainModel.startDate ?: ""
                         ) ?: "",
-                        matchId = mainModel.gameId ?: "",
-                        matchNumber = mainModel.gameId?.takeLast(6) ?: "",
+                        gameId = mainModel.gameId ?: "",
+                        modifiedMatchId = mainModel.gameId?.takeLast(6) ?: "",
                         matchTime = DateFormatUtility.getMatchTime(mainModel.startDate),
-                        awayTeamName = mainModel.arrayListOfParticipants?.get(0)?.name ?: "",
-                        homeTeamName = mainModel.arrayListOfParticipants?.get(1)?.name ?: "",
-                        awayShortTeamName = mainModel.arrayListOfParticipants?.get(0)?.shortName
+                        firstTeamName = mainModel.arrayListOfParticipants?.get(0)?.name ?: "",
+                        secondTeamName = mainModel.arrayListOfParticipants?.get(1)?.name ?: "",
+                        firstTeamShortName = mainModel.arrayListOfParticipants?.get(0)?.shortName
                             ?: "",
-                        homeShortTeamName = mainModel.arrayListOfParticipants?.get(1)?.shortName
+                        secondTeamShortName = mainModel.arrayListOfParticipants?.get(1)?.shortName
                             ?: "",
-                        awayTeamFlag = mainModel.arrayListOfParticipants?.get(0)?.id?.let {
+                        firstTeamFlagUrl = mainModel.arrayListOfParticipants?.get(0)?.id?.let {
                             // The logo URL is built only when the participant has an id; otherwise
                             // the flag is an empty string.
                             dataManager.getTeamLogoValue(
                                 it
                             )
                         } ?: "",
-                        homeTeamFlag = mainModel.arrayListOfParticipants?.get(1)?.id?.let {
+                        secondTeamFlagUrl = mainModel.arrayListOfParticipants?.get(1)?.id?.let {
                             dataManager.getTeamLogoValue(
                                 it
                             )
                         } ?: "",
-                        awayTeamScore = scoreList[0].teamScore,
-                        awayOversCount = scoreList[0].oversCount,
-                        homeTeamScore = scoreList[1].teamScore,
-                        homeOversCount = scoreList[1].oversCount,
-                        isBatting = mainModel.arrayListOfParticipants?.get(0)?.now ?: false,
-                        matchResultText = mainModel.eventSubStatus ?: "",
+                        firstTeamScore = scoreList[0].teamScore,
+                        firstTeamOverCount = scoreList[0].oversCount,
+                        secondTeamScore = scoreList[1].teamScore,
+                        secondTeamOverCount = scoreList[1].oversCount,
+                        isCurrentlyBatting = mainModel.arrayListOfParticipants?.get(0)?.now ?: false,
+                        matchResultStatus = mainModel.eventSubStatus ?: "",
                         isWon = mainModel.arrayListOfParticipants?.get(0)?.highlight ?: false,
                         eventStatus = mainModel.eventStatus ?: "",
                         eventName = mainModel.eventName ?: "",
-                        eventGroup = mainModel.eventGroup ?: "",
+                        groupName = mainModel.eventGroup ?: "",
                         venueName = mainModel.venueName ?: "",
-                        isSecondBattingIndicatorVisible = dataManager.fixturesSecondBattingIndicatorValue,
-                        isTossWonByAwayTeam = mainModel.arrayListOfParticipants?.get(0)?.firstUp
+                        secondBattingIndicatorText = dataManager.fixturesSecondBattingIndicatorValue,
+                        firstBatting = mainModel.arrayListOfParticipants?.get(0)?.firstUp
                             ?: false,
-                        matchCentreScoreCardUrl = dataManager.getMatchCentreUrlValue(
+                        matchCentreUrl = dataManager.getMatchCentreUrlValue(
                             mainModel.gameId ?: ""
                         )
                     )

@@ -23,7 +23,7 @@ constructor(private val dataManager: DataManager,
             private val apiSkeleton: ApiSkeleton,
             private val schedulerProvider: SchedulerSkeleton) {
 
-    fun getRefreshIntervalForUpdatingFixtures() = dataManager.getRefreshIntervalForFixturesValue().toLong()
+    fun getRefreshIntervalForUpdatingFixtures() = dataManager.refreshIntervalForFixturesValue.toLong()
 
     private fun getFixturesWithDateFilterFomApi(clientId: String, leagueCode: String, timeZone: String, dateRange: String): Observable<FixturesResponseModel> {
         // The full request URL is built by dataManager from the filter values, not by the api
@@ -95,36 +95,36 @@ constructor(private val dataManager: DataManager,
                 // scores, logos, names and overs must all use the same index pairing.
                 add(
                         FixturesListingCustomItemModel(
-                                matchState = item.eventState ?: "",
+                                matchOngoingStatus = item.eventState ?: "",
                                 seriesName = item.seriesName ?: "",
                                 gameId = item.gameId ?: "",
-                                last6Id = item.gameId?.takeLast(6) ?: "",
+                                modifiedMatchId = item.gameId?.takeLast(6) ?: "",
                                 matchTime = DateFormatUtility.getMatchTime(item.startDate),
                                 matchDate = DateFormatUtility.getDateForMatchEvents(item.startDate ?: "") ?: "",
-                                teamOneLogo = item.arrayListOfParticipants?.get(0)?.id
+                                firstTeamFlagUrl = item.arrayListOfParticipants?.get(0)?.id
                                         ?.let { dataManager.getTeamLogoValue(it) } ?: "",
-                                teamTwoLogo = item.arrayListOfParticipants?.get(1)?.id
+                                secondTeamFlagUrl = item.arrayListOfParticipants?.get(1)?.id
                                         ?.let { dataManager.getTeamLogoValue(it) } ?: "",
-                                teamOneFullName = item.arrayListOfParticipants?.get(0)?.name ?: "",
-                                teamTwoFullName = item.arrayListOfParticipants?.get(1)?.name ?: "",
-                                teamOneShortName = item.arrayListOfParticipants?.get(0)?.shortName ?: "",
-                                teamTwoShortName = item.arrayListOfParticipants?.get(1)?.shortName ?: "",
-                                teamOneFullScore = scores[0].teamScore,
-                                teamTwoFullScore = scores[1].teamScore,
-                                teamOneOvers = scores[0].oversCount,
-                                teamTwoOvers = scores[1].oversCount,
-                                commentaryInfo = item.arrayListOfParticipants?.get(0)?.now
+                                firstTeamName = item.arrayListOfParticipants?.get(0)?.name ?: "",
+                                secondTeamName = item.arrayListOfParticipants?.get(1)?.name ?: "",
+                                firstTeamShortName = item.arrayListOfParticipants?.get(0)?.shortName ?: "",
+                                secondTeamShortName = item.arrayListOfParticipants?.get(1)?.shortName ?: "",
+                                firstTeamScore = scores[0].teamScore,
+                                secondTeamScore = scores[1].teamScore,
+                                firstTeamOverCount = scores[0].oversCount,
+                                secondTeamOverCount = scores[1].oversCount,
+                                isCurrentlyBatting = item.arrayListOfParticipants?.get(0)?.now
                                         ?: false,
-                                eventStage = item.eventSubStatus ?: "",
-                                highlight = item.arrayListOfParticipants?.get(0)?.highlight
+                                matchResultStatus = item.eventSubStatus ?: "",
+                                isWon = item.arrayListOfParticipants?.get(0)?.highlight
                                         ?: false,
-                                eventOutcome = item.eventStatus ?: "",
+                                eventStatus = item.eventStatus ?: "",
                                 eventName = item.eventName ?: "",
-                                eventGroup = item.eventGroup ?: "",
+                                groupName = item.eventGroup ?: "",
                                 venueName = item.venueName ?: "",
-                                secondBattingIndicator = dataManager.getFixturesSecondBattingIndicatorValue(),
-                                firstUpIndicator = item.arrayListOfParticipants?.get(0)?.firstUp ?: false,
-                                commentaryField = dataManager.getMatchCentreUrlValue(item.gameId
+                                secondBattingIndicatorText = dataManager.fixturesSecondBattingIndicatorValue,
+                                firstBatting = item.arrayListOfParticipants?.get(0)?.firstUp ?: false,
+                                matchCentreUrl = dataManager.getMatchCentreUrlValue(item.gameId
                                         ?: "")
                         )
                 )

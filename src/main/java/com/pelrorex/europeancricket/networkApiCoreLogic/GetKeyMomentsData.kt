@@ -22,7 +22,7 @@ class GetKeyMomentsData
 
 	// An empty entityId skips the network call. The result is then one empty list, emitted with no
 	// completion signal.
-	fun getKeyMomentsData(keyMomentsUrl: String, entityId: String): Observable<ArrayList<VideosListingCustomItemModel?>?> {
+	fun getKeyMomentsData(keyMomentsUrl: String, entityId: String): Observable<ArrayList<VideosListingCustomItemModel>?> {
 		if (entityId.isNotEmpty()) {
 			var updatedKeyMomentsUrl = keyMomentsUrl
 			// Every "{{entity_id}}" placeholder is replaced. A URL without the placeholder is
@@ -41,8 +41,8 @@ class GetKeyMomentsData
 		}
 	}
 
-	private fun mapData(response: KeyMomentsResponse?): ArrayList<VideosListingCustomItemModel?> {
-		val keyMomentsItemsList = arrayListOf<VideosListingCustomItemModel?>()
+	private fun mapData(response: KeyMomentsResponse?): ArrayList<VideosListingCustomItemModel> {
+		val keyMomentsItemsList = arrayListOf<VideosListingCustomItemModel>()
 		// A null response, content or items list yields an empty result. Null entries still add an
 		// item built from defaults.
 		response?.content?.items?.forEach { item ->
@@ -54,11 +54,11 @@ class GetKeyMomentsData
 							item?.publishedDate ?: "",
 							"${item?.duration}",
 							item?.videoUrl ?: "",
-							getImageUrl(dataManager.getThumbnailImagePathValue(),
+							getImageUrl(dataManager.thumbnailImagePathValue,
 									item?.imagePath, item?.imageFileName),
-							getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(),
+							getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue,
 									item?.imagePath, item?.imageFileName),
-							getImageUrl(dataManager.getThumbnailImagePathOneByOneRatioValue(),
+							getImageUrl(dataManager.thumbnailImagePathOneByOneRatioValue,
 									item?.imagePath, item?.imageFileName),
 							dataManager.getVideoSharingUrlValue(item?.titleAlias ?: ""),
 							"",

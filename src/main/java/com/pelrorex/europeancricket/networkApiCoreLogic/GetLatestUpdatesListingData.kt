@@ -49,7 +49,7 @@ class GetLatestUpdatesListingData
 
 	fun getLatestVideosListingData(entityId: String, otherEntityId: String,
 	                               excludeEntityId: String, pageNumber: Int, count: String):
-			Observable<ArrayList<LBListingCustomItemModel?>> {
+			Observable<ArrayList<LBListingCustomItemModel>> {
 		return getLatestVideosListingDataFomApi(entityId, otherEntityId, excludeEntityId,
 				pageNumber, count)
 				.subscribeOn(schedulerProvider.io())
@@ -60,7 +60,7 @@ class GetLatestUpdatesListingData
 	// Null items are skipped. The second list of the returned model is always empty.
 	private fun mapLatestUpdatesListingData(latestUpdatesListingResponse: ListingResponseModel?):
 			LBListingParentCustomModel {
-		val listingMainItemList: ArrayList<LBListingCustomItemModel?> = arrayListOf()
+		val listingMainItemList: ArrayList<LBListingCustomItemModel> = arrayListOf()
 
 		latestUpdatesListingResponse?.content?.items?.forEach { item ->
 			var shareTitleText = ""
@@ -71,15 +71,15 @@ class GetLatestUpdatesListingData
 				// than News, Photos or Videos keeps an empty share title and sharing URL.
 				when (assetTypeId ?: 0) {
 					AssetTypeIdEnumValues.News.assetTypeId -> {
-						shareTitleText = dataManager.getNewsShareTitleTextValue()
+						shareTitleText = dataManager.newsShareTitleTextValue
 						sharingUrl = dataManager.getNewsSharingUrlValue(titleAlias ?: "")
 					}
 					AssetTypeIdEnumValues.Photos.assetTypeId -> {
-						shareTitleText = dataManager.getPhotosShareTitleTextValue()
+						shareTitleText = dataManager.photosShareTitleTextValue
 						sharingUrl = dataManager.getPhotosSharingUrlValue(titleAlias ?: "")
 					}
 					AssetTypeIdEnumValues.Videos.assetTypeId -> {
-						shareTitleText = dataManager.getVideosShareTitleTextValue()
+						shareTitleText = dataManager.videosShareTitleTextValue
 						sharingUrl = dataManager.getVideoSharingUrlValue(titleAlias ?: "")
 					}
 				}
@@ -90,13 +90,13 @@ class GetLatestUpdatesListingData
 					userName ?: "",
 
 					getImageUrl(
-						dataManager.getThumbnailImagePathValue(),
+						dataManager.thumbnailImagePathValue,
 						imagePath,
 						imageFileName
 					),
 
 					getImageUrl(
-						dataManager.getThumbnailImagePathFourByThreeRatioValue(),
+						dataManager.thumbnailImagePathFourByThreeRatioValue,
 						imagePath,
 						imageFileName
 					),
@@ -122,8 +122,8 @@ class GetLatestUpdatesListingData
 	// This mapping matches mapLatestUpdatesListingData field for field but returns the bare list.
 	// A change to one should be made to both.
 	private fun mapLatestVideosListingData(latestUpdatesListingResponse: ListingResponseModel?):
-			ArrayList<LBListingCustomItemModel?> {
-		val listingMainItemList: ArrayList<LBListingCustomItemModel?> = arrayListOf()
+			ArrayList<LBListingCustomItemModel> {
+		val listingMainItemList: ArrayList<LBListingCustomItemModel> = arrayListOf()
 
 		latestUpdatesListingResponse?.content?.items?.forEach { item ->
 			var shareTitleText = ""
@@ -132,15 +132,15 @@ class GetLatestUpdatesListingData
 			item?.run {
 				when (assetTypeId ?: 0) {
 					AssetTypeIdEnumValues.News.assetTypeId -> {
-						shareTitleText = dataManager.getNewsShareTitleTextValue()
+						shareTitleText = dataManager.newsShareTitleTextValue
 						sharingUrl = dataManager.getNewsSharingUrlValue(titleAlias ?: "")
 					}
 					AssetTypeIdEnumValues.Photos.assetTypeId -> {
-						shareTitleText = dataManager.getPhotosShareTitleTextValue()
+						shareTitleText = dataManager.photosShareTitleTextValue
 						sharingUrl = dataManager.getPhotosSharingUrlValue(titleAlias ?: "")
 					}
 					AssetTypeIdEnumValues.Videos.assetTypeId -> {
-						shareTitleText = dataManager.getVideosShareTitleTextValue()
+						shareTitleText = dataManager.videosShareTitleTextValue
 						sharingUrl = dataManager.getVideoSharingUrlValue(titleAlias ?: "")
 					}
 				}
@@ -150,13 +150,13 @@ class GetLatestUpdatesListingData
 					userName ?: "",
 
 					getImageUrl(
-						dataManager.getThumbnailImagePathValue(),
+						dataManager.thumbnailImagePathValue,
 						imagePath,
 						imageFileName
 					),
 
 					getImageUrl(
-						dataManager.getThumbnailImagePathFourByThreeRatioValue(),
+						dataManager.thumbnailImagePathFourByThreeRatioValue,
 						imagePath,
 						imageFileName
 					),

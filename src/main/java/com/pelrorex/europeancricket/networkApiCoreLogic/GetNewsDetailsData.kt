@@ -73,7 +73,7 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
             newsDate = newsListingResponse.content.newsData.newsDateTimeStamp!!
         }
 
-        newsImage = getImageUrl(dataManager.getThumbnailImagePathValue(), newsListingResponse?.content?.newsData?.imagePath, newsListingResponse?.content?.newsData?.imageFileName)
+        newsImage = getImageUrl(dataManager.thumbnailImagePathValue, newsListingResponse?.content?.newsData?.imagePath, newsListingResponse?.content?.newsData?.imageFileName)
         // Must follow the alias assignment above. The share URL is built from the alias in the
         // response, not the one requested, and from an empty string when the response has none.
         newsShareUrl = dataManager.getNewsSharingUrlValue(newsTitleAlias)
@@ -111,7 +111,7 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
 
                 // Next/previous items use the 4:3 thumbnail path, unlike the article image, which
                 // uses the default one.
-                newsNextPrevImageUrl = getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(), model.imagePath, model.imageFileName)
+                newsNextPrevImageUrl = getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue, model.imagePath, model.imageFileName)
                 newsNextPrevShareUrl =  dataManager.getNewsSharingUrlValue(newsNextPrevTitleAlias)
 
                 newsNextPrevList.add(

@@ -68,9 +68,9 @@ class GetNewsListingData @Inject constructor(private val dataManager: DataManage
             }
             // Three image URLs are built from the same path and file name, differing only in the
             // thumbnail ratio path.
-            newsImageUrl = getImageUrl(dataManager.getThumbnailImagePathValue(), model.imagePath, model.imageFileName)
-            newsImageUrl4x3 = getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(), model.imagePath, model.imageFileName)
-            newsImageUrl1x1 = getImageUrl(dataManager.getThumbnailImagePathOneByOneRatioValue(), model.imagePath, model.imageFileName)
+            newsImageUrl = getImageUrl(dataManager.thumbnailImagePathValue, model.imagePath, model.imageFileName)
+            newsImageUrl4x3 = getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue, model.imagePath, model.imageFileName)
+            newsImageUrl1x1 = getImageUrl(dataManager.thumbnailImagePathOneByOneRatioValue, model.imagePath, model.imageFileName)
 
             newsShareTitle = model.displayName + " | "
 

@@ -57,8 +57,8 @@ class GetPhotosDetailsAlbumData @Inject constructor(private val dataManager: Dat
                 if (model.imageDescription != null) {
                     photoAlbumImageTitle = model.imageDescription
                 }
-                photoAlbumImageUrl = getImageUrl(dataManager.getThumbnailImagePathValue(), model.imagePath, model.imageFileName)
-                photoAlbumImageUrl4x3 = getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(), model.imagePath, model.imageFileName)
+                photoAlbumImageUrl = getImageUrl(dataManager.thumbnailImagePathValue, model.imagePath, model.imageFileName)
+                photoAlbumImageUrl4x3 = getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue, model.imagePath, model.imageFileName)
                 // Must run before the share URL, which is built from this alias, or from an empty
                 // string when the image has none.
                 if (model.titleAlias != null) {

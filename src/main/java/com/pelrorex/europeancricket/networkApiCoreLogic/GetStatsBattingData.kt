@@ -51,31 +51,35 @@ class GetStatsBattingData @Inject constructor(private val dataManager: DataManag
         battingStatsResponse?.leaderBoard?.forEachIndexed { index, it ->
             arrayList.add(
                 StatsListingCustomItemModel(
-                    playerImage = dataManager.getPlayerImageUrl(it?.playerId ?: ""),
-                    rank = (index + 1),
+                    playerId = dataManager.getPlayerImageUrl(it?.playerId ?: ""),
+                    position = (index + 1),
 
                     //common
                     playerName = it?.playerName ?: "-",
                     teamId = it?.teamId ?: "-",
                     teamName = it?.teamName ?: "-",
-                    teamShortCode = it?.teamShortName ?: "-",
-                    teamLogo = it?.teamId?.let { teamId -> dataManager.getTeamLogoValue(teamId) } ?: "-",
+                    teamShortName = it?.teamShortName ?: "-",
+                    teamFlagUrl = it?.teamId?.let { teamId -> dataManager.getTeamLogoValue(teamId) } ?: "-",
 
                     //battingStats
-                    matches = it?.matchesPlayed ?: "-",
-                    notOut = it?.notOuts ?: "-",
+                    matchesPlayed = it?.matchesPlayed ?: "-",
+                    totalNotOuts = it?.notOuts ?: "-",
                     runs  = it?.runsScored ?: "-",
 
                     average = it?.average ?: "-",
-                    strikeRate = it?.battingStrikeRate ?: "-",
-                    highScore = it?.highestScore ?: "-",
+                    battingStrikeRate = it?.battingStrikeRate ?: "-",
+                    highestScore = it?.highestScore ?: "-",
 
-                    fifty = it?.fifties ?: "-",
-                    hundred = it?.hundred ?: "-",
-                    sixes = it?.sixes ?: "-",
-                    fours = it?.fours ?: "-",
+                    numberOfFifties = it?.fifties ?: "-",
+                    numberOfHundreds = it?.hundred ?: "-",
+                    numberOfSixes = it?.sixes ?: "-",
+                    numberOfFours = it?.fours ?: "-",
 
-                    ducks = it?.zeroes ?: "-"
+                    numberOfDucks = it?.zeroes ?: "-",
+
+                    //bowling and fielding stats, left empty
+                    overs = "", wickets = "", economy = "", bestBowlingFigures = "", bowlingStrikeRate = "",
+                    maidens = "", catches = "", runOuts = "", stumping = "", dismissals = ""
 
                 )
             )

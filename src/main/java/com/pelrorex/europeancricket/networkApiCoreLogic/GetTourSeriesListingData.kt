@@ -61,7 +61,7 @@ class GetTourSeriesListingData @Inject constructor(private val dataManager: Data
                     //                 teamName
                     //                 teamNameShort
                     seriesParticipantsList.add(SeriesParticipantsCustomItemModel(teamId = participantsItem.teamId
-                            ?: 0, teamNameFull = participantsItem.teamName
+                            ?: 0, teamName = participantsItem.teamName
                             ?: "", teamNameShort = participantsItem.teamNameShort ?: ""))
                 }
 
@@ -74,7 +74,7 @@ class GetTourSeriesListingData @Inject constructor(private val dataManager: Data
                         parentId = seriesItem.parentId ?: 0,
                         parentName = seriesItem.parentName ?: "",
                         seriesStatus = seriesItem.seriesStatus ?: "",
-                        standingsYearsFilterData = standingsYearsFilterData,
+                        yearsArrayList = standingsYearsFilterData,
                         participants = seriesParticipantsList))
             }
         }

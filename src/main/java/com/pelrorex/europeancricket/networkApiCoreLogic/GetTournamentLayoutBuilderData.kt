@@ -113,24 +113,24 @@ class GetTournamentLayoutBuilderData @Inject constructor(
     private fun getCorrespondingWidgetData(widgetType: Int, widgetGuid: String, singleWidgetItem: LayoutBuilderWidgetModel, widgetDataList: ArrayList<LayoutBuilderWidgetsDataModel>): LayoutBuilderContainerData {
         // Fixture and live fixture containers always start with empty lists here.
         if (widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType) {
-            return FixturesWidgetContainerData(fixturesList = arrayListOf())
+            return FixturesWidgetContainerData(fixturesArray = arrayListOf())
         }
         if (widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType) {
-            return FixturesWidgetContainerData(fixturesList = arrayListOf())
+            return FixturesWidgetContainerData(fixturesArray = arrayListOf())
         }
 
         if (widgetType == LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType) {
-            return LiveFixturesWidgetContainerData(fixturesList = arrayListOf())
+            return LiveFixturesWidgetContainerData(liveFixturesArrayList = arrayListOf())
         }
 
         if (widgetType == LBTournamentWidgetTypeEnum.SmallSizedAdBanner.widgetType) {
             // Only the android ad unit value is used; it becomes empty when missing.
             val adId = singleWidgetItem.metaInfo?.adUnitValue?.android ?: ""
-            return ADWidgetContainerData(adId = adId)
+            return ADWidgetContainerData(adUnit = adId)
         }
         if (widgetType == LBTournamentWidgetTypeEnum.MediumSizedAdBanner.widgetType) {
             val adId = singleWidgetItem.metaInfo?.adUnitValue?.android ?: ""
-            return ADWidgetContainerData(adId = adId)
+            return ADWidgetContainerData(adUnit = adId)
         }
 
 
@@ -149,8 +149,8 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                     val sourceName : String = it.userName ?: ""
                     // The thumbnail uses the plain thumbnail path, while imagePath on the next
                     // line uses the four by three path for the same image.
-                    val thumbnailImage: String = getImageUrl(dataManager.getThumbnailImagePathValue(), it.imagePath, it.imageFileName)
-                    val imagePath: String = getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(), it.imagePath, it.imageFileName) //setting four by three image url for tounamentListing
+                    val thumbnailImage: String = getImageUrl(dataManager.thumbnailImagePathValue, it.imagePath, it.imageFileName)
+                    val imagePath: String = getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue, it.imagePath, it.imageFileName) //setting four by three image url for tounamentListing
                     val shortDescription : String = it.shortDesc ?: ""
                     val assetTitle: String = it.assetTitle ?: ""
                     val totalAssets : String = it.totalAssets ?: ""
@@ -190,18 +190,18 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                     val assetTypeId : Int = it.assetTypeId ?: 0
 
                     tournamentListingArray.add(LBListingCustomItemModel(
-                        author = authorName,
-                        sourceName = sourceName,
-                        thumbnailPath = thumbnailImage,
-                        imagePath = imagePath,
-                        shortDescription = shortDescription,
+                        fullName = authorName,
+                        userName = sourceName,
+                        imageUrlSixteenIsToNine = thumbnailImage,
+                        imageUrlFourIsToThree = imagePath,
+                        shortDesc = shortDescription,
                         assetTitle = assetTitle,
-                        totalAssets = totalAssets,
+                        totalAssetsCount = totalAssets,
                         titleAlias = titleAlias,
-                        shareTitle = shareTitleText,
+                        sharingTitleText = shareTitleText,
                         displayName = displayName,
                         publishedDate = publishedDate,
-                        duration = duration,
+                        videoDuration = duration,
                         videoUrl = videoUrl,
                         sharingUrl = sharingUrl,
                         assetTypeId = assetTypeId
@@ -216,8 +216,8 @@ class GetTournamentLayoutBuilderData @Inject constructor(
         //endregion
 
         val widgetListParentData = LBListingParentCustomModel(
-            listingWidgetData = tournamentListingArray,
-            dependencyData = correspondingDependencyArrayList
+            arrayListOfListingData = tournamentListingArray,
+            arrayListOfDependencyData = correspondingDependencyArrayList
         )
         // Only the three listing containers carry this flag; it is false when metaInfo or
         // isDynamic is missing.
@@ -226,28 +226,28 @@ class GetTournamentLayoutBuilderData @Inject constructor(
         // though listing and dependency mapping has already run for them.
         return when {
             widgetType == LBTournamentWidgetTypeEnum.LatestUpdatesListingWidget.widgetType -> {
-                LatestUpdatesListingContainerData(latestUpdatesItems = widgetListParentData, isDynamicHeightEnabled = isDynamicHeightValue)
+                LatestUpdatesListingContainerData(latestUpdatesListing = widgetListParentData, doesRequireApiCall = isDynamicHeightValue)
             }
             widgetType == LBTournamentWidgetTypeEnum.TournamentUpdatesListingWidget.widgetType -> {
-                TournamentListingContainerData(tournamentUpdatesItems = widgetListParentData, isDynamicHeightEnabled = isDynamicHeightValue)
+                TournamentListingContainerData(tournamentListing = widgetListParentData, doesRequireApiCall = isDynamicHeightValue)
             }
             widgetType == LBTournamentWidgetTypeEnum.LatestVideosListingWidget.widgetType -> {
                 // The videos container receives only the listing items. The dependency data mapped
                 // above is not passed to it.
-                LatestVideosListingContainerData(latestVideosItems = tournamentListingArray, isDynamicHeightEnabled = isDynamicHeightValue)
+                LatestVideosListingContainerData(arrayOfVideoListing = tournamentListingArray, doesRequireApiCall = isDynamicHeightValue)
             }
             widgetType == LBTournamentWidgetTypeEnum.BannerWidget.widgetType -> {
                 // The banner ignores the guid-matched data; size, image and link come only from
                 // metaInfo, and a missing width or height becomes 0.
                 val width: Int = singleWidgetItem.metaInfo?.widgetWidth ?: 0
                 val height: Int = singleWidgetItem.metaInfo?.widgetHeight ?: 0
-                val imageUrl: String = dataManager.getImageBaseUrlValue() + singleWidgetItem.metaInfo?.widgetImageUrl
+                val imageUrl: String = dataManager.imageBaseUrlValue + singleWidgetItem.metaInfo?.widgetImageUrl
                 val link: String = singleWidgetItem.metaInfo?.widgetLink ?: ""
                 TournamentBannerContainerData(
-                    width = width,
-                    height = height,
-                    imageUrl = imageUrl,
-                    link = link
+                    bannerWidth = width,
+                    bannerHeight = height,
+                    bannerImageUrl = imageUrl,
+                    widgetRedirectionLink = link
                 )
             }
             else -> UnknownWidgetContainerData()
@@ -265,7 +265,7 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                 singleDependencyItem.data?.content?.data?.items?.forEach {
                     // Dependency thumbnails use the four by three path, unlike the listing
                     // thumbnail, which uses the plain thumbnail path.
-                    val thumbnailImage: String = getImageUrl(dataManager.getThumbnailImagePathFourByThreeRatioValue(), it.imagePath, it.imageFileName)
+                    val thumbnailImage: String = getImageUrl(dataManager.thumbnailImagePathFourByThreeRatioValue, it.imagePath, it.imageFileName)
                     val shortDescription : String = it.shortDesc ?: ""
                     val assetTitle: String = it.assetTitle ?: ""
                     val totalAssets : String = it.totalAssets ?: ""
@@ -302,14 +302,14 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                     val assetTypeId : Int = it.assetTypeId ?: 0
                     correspondingDependencyArrayList.add(
                         LBDependencyCustomItemModel(
-                            thumbnailPath = thumbnailImage,
-                            shortDescription = shortDescription,
+                            imageUrl = thumbnailImage,
+                            shortDesc = shortDescription,
                             assetTitle = assetTitle,
-                            totalAssets = totalAssets,
+                            totalAssetsCount = totalAssets,
                             titleAlias = titleAlias,
-                            shareTitle = shareTitleText,
+                            sharingTitleText = shareTitleText,
                             publishedDate = publishedDate,
-                            duration = duration,
+                            videoDuration = duration,
                             videoUrl = videoUrl,
                             sharingUrl = sharingUrl,
                             assetTypeId = assetTypeId

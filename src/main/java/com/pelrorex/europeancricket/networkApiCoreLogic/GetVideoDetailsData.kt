@@ -42,7 +42,7 @@ class GetVideoDetailsData @Inject constructor(private val dataManager: DataManag
 
         return VideoDetailsCustomItemModel(videoId = videoId,
                 videoUrl = videoUrl,
-                videoTitleAlias = videoTitleAlias,
+                titleAlias = videoTitleAlias,
                 videoSharingUrl = videoSharingUrlValue)
     }
 

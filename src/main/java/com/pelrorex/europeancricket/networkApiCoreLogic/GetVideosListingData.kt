@@ -59,19 +59,19 @@ class GetVideosListingData @Inject constructor(
                     assetTypeId = videosContentList.assetTypeId ?: 0,
                     titleAlias = videosContentList.titleAlias ?: "",
                     publishedDate = videosContentList.publishedDate ?: "",
-                    duration = videosContentList.duration ?: "",
+                    videoDuration = videosContentList.duration ?: "",
                     videoUrl = videosContentList.videoUrl ?: "",
-                    imagePath = getImageUrl(
+                    imageUrlSixteenIsToNine = getImageUrl(
                         dataManager.thumbnailImagePathValue,
                         videosContentList.imagePath,
                         videosContentList.imageFileName
                     ),
-                    imagePathFourByThreeRatio = getImageUrl(
+                    imageUrlFourIsToThree = getImageUrl(
                         dataManager.thumbnailImagePathFourByThreeRatioValue,
                         videosContentList.imagePath,
                         videosContentList.imageFileName
                     ),
-                    imagePathOneByOneRatio = getImageUrl(
+                    imageUrlOneIsToOne = getImageUrl(
                         dataManager.thumbnailImagePathOneByOneRatioValue,
                         videosContentList.imagePath,
                         videosContentList.imageFileName
@@ -79,7 +79,7 @@ class GetVideosListingData @Inject constructor(
                     videoSharingUrl = dataManager.getVideoSharingUrlValue(
                         videosContentList.titleAlias ?: ""
                     ),
-                    shareTitleText = dataManager.videosShareTitleTextValue,
+                    videoSharingTitle = dataManager.videosShareTitleTextValue,
                     contentPageCount = dataManager.contentPageCountValue,
                     adBannerUnitId = dataManager.adBannerUnitIdValue
                 )

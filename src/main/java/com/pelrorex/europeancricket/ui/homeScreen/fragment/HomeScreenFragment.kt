@@ -117,7 +117,7 @@ class HomeScreenFragment : BaseFragment() {
 
     private fun observeHomeListingData() {
         activity?.let { fragmentActivity ->
-            homeViewModel.getLayoutBuilderListingLiveData().observe(fragmentActivity, Observer {
+            homeViewModel.layoutBuilderListingLiveData.observe(fragmentActivity, Observer {
                 hideLoading()
                 // Sorts the list in place with WidgetCompare before it reaches the adapter, so
                 // rows appear in that order rather than arrival order.
@@ -132,7 +132,7 @@ class HomeScreenFragment : BaseFragment() {
     }
 
     private fun observeFixturesListingData(fragmentActivity: FragmentActivity) {
-        homeViewModel.getLiveFixturesListingLiveData().observe(fragmentActivity, Observer {
+        homeViewModel.liveFixturesListingLiveData.observe(fragmentActivity, Observer {
             // An empty live list is ignored, so the live fixtures already shown stay on screen.
             if (it.isNotEmpty()) {
                 val liveFixturesWidgetContainerData = LiveFixturesWidgetContainerData(it)
@@ -140,23 +140,23 @@ class HomeScreenFragment : BaseFragment() {
             }
 
         })
-        homeViewModel.getRemainingFixturesListingLiveData().observe(fragmentActivity, Observer {
+        homeViewModel.remainingFixturesListingLiveData.observe(fragmentActivity, Observer {
             val data = FixturesWidgetContainerData(it)
             // The same container data is pushed to both the top and bottom fixture widget types.
-            homeListingAdapter.updateValue(data, LBHomeWidgetTypeEnum.FixturesWidgetTop.getWidgetType())
-            homeListingAdapter.updateValue(data, LBHomeWidgetTypeEnum.FixturesWidgetBottom.getWidgetType())
+            homeListingAdapter.updateValue(data, LBHomeWidgetTypeEnum.FixturesWidgetTop.widgetType)
+            homeListingAdapter.updateValue(data, LBHomeWidgetTypeEnum.FixturesWidgetBottom.widgetType)
         })
-        homeViewModel.getKeyMomentsLiveData().observe(fragmentActivity, Observer {
+        homeViewModel.keyMomentsLiveData.observe(fragmentActivity, Observer {
             // An empty key moments list is ignored, so the last non-empty list stays in the
             // adapter.
             if (it.isNotEmpty()){
-                homeListingAdapter.setKeyMomentsList(it)
+                homeListingAdapter.keyMomentsList = it
             }
         })
     }
 
     private fun loadEvents(){
-        homeListingAdapter.setLoadItemExternallyCallback(object : BaseViewHolder.LoadDataFromExternalSourceCallback {
+        homeListingAdapter.loadItemExternallyCallback = object : BaseViewHolder.LoadDataFromExternalSourceCallback {
             override fun loadKeyEventsForLiveFixtures(entityIdUrl: String, keyMomentsUrl: String, gameId: String) {
 
             }
@@ -164,7 +164,7 @@ class HomeScreenFragment : BaseFragment() {
             override fun loadDataForWidgetType(widgetType: Int) {
 
             }
-        })
+        }
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver {
@@ -184,13 +184,13 @@ class HomeScreenFragment : BaseFragment() {
 
     private fun itemClickEvents() {
 
-        homeListingAdapter.setItemClickCallbackWithPosAndData(object : BaseViewHolder.ItemClickedCallbackWithPositionAndData<LayoutBuilderCustomItemModel>() {
+        homeListingAdapter.setItemClickCallbackWithPosAndData(object : BaseViewHolder.ItemClickedCallbackWithPositionAndData<LayoutBuilderCustomItemModel> {
             override fun onItemClickedWithPositionAndData(position: Int, data: LayoutBuilderCustomItemModel) {
                 // Clicked widgets are tournament banners; open their link in the web view screen
-                val bannerData = data.getWidgetData() as TournamentBannerContainerData
+                val bannerData = data.widgetData as TournamentBannerContainerData
                 val bundle = Bundle()
                 val intent = Intent(requireActivity(), CustomWebViewActivity::class.java)
-                bundle.putString("bannerUrlLaunchUrl", bannerData.getWidgetRedirectionLink())
+                bundle.putString("bannerUrlLaunchUrl", bannerData.widgetRedirectionLink)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }

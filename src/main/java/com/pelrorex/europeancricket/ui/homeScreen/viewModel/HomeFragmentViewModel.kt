@@ -68,7 +68,7 @@ constructor(
         compositeDisposable.add(
             Observable.zip(
                 getHomeLayoutBuilderData.getLayoutBuilderListingData().subscribeOn(schedulerProvider.io()),
-                getFixturesListingData.getFixturesData(DateFormatUtility.timeZoneOffsetValue).subscribeOn(schedulerProvider.io()),
+                getFixturesListingData.getFixturesData(DateFormatUtility.getTimeZoneOffsetValue()).subscribeOn(schedulerProvider.io()),
                 BiFunction<ArrayList<LayoutBuilderCustomItemModel>, ArrayList<FixturesListingCustomItemModel>, ArrayList<LayoutBuilderCustomItemModel>> {
                         layoutBuilderItems, fixturesItems ->
 
@@ -138,7 +138,7 @@ constructor(
         compositeDisposable.add(
             Observable.interval(getFixturesListingData.getRefreshIntervalForUpdatingFixtures(), TimeUnit.SECONDS)
                 .flatMap {
-                    getFixturesListingData.getFixturesData(DateFormatUtility.timeZoneOffsetValue)
+                    getFixturesListingData.getFixturesData(DateFormatUtility.getTimeZoneOffsetValue())
                 }.repeat()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())

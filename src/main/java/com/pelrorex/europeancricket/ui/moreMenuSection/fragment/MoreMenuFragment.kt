@@ -173,7 +173,7 @@ class MoreMenuFragment : BaseFragment() {
             }
         }
         moreMenuListingAdapter = MoreMenuAdapter()
-        moreMenuListingAdapter.addAll(moreMenuList, subMenuList)
+        moreMenuListingAdapter.addAll(moreMenuList ?: ArrayList(), subMenuList)
         expandable_view_more_menu?.setAdapter(moreMenuListingAdapter)
         // Listeners are attached after the adapter so that click positions resolve against the
         // list just loaded.

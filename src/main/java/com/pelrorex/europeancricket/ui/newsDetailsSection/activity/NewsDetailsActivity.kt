@@ -95,7 +95,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
      * observing news details live data & binding it to views
      */
     private fun observeNewsDetailsData() {
-        newsDetailsViewModel.getNewsDetailsLiveData().observe(this, Observer { newsDetails ->
+        newsDetailsViewModel.newsDetailsLiveData.observe(this, Observer { newsDetails ->
             FireBaseAnalyticsUtility.setCurrentScreenLogCapture(this@NewsDetailsActivity, "News Details - ${stripHtmlTagsFromGivenText(newsDetails.newsTitle)}")
             initToolbar()
             hideLoading()
@@ -111,7 +111,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadBannerAdViewInStatsListing() {
-        val publisherAdView = loadBannerAd(this, dataManager.getAdBannerUnitIdValue())
+        val publisherAdView = loadBannerAd(this, dataManager.adBannerUnitIdValue)
         publisherAdView.adListener = object: AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -125,7 +125,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadMediumRectAdViewInStatsListing() {
-        val publisherAdView = loadMediumRectangleAd(this, dataManager.getAdMediumRectangleUnitIdValue())
+        val publisherAdView = loadMediumRectangleAd(this, dataManager.adMediumRectangleUnitIdValue)
         publisherAdView.adListener = object: AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
@@ -144,10 +144,10 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
         newsSharingUrl = newsDetails.newsSharingUrl
         newsTitle = newsDetails.newsTitle
         newsSharingTitle = newsDetails.newsSharingTitle
-        loadMedia(iv_news_details_image,newsDetails.imageUrl)
+        iv_news_details_image.loadMedia(newsDetails.imageUrl)
         tv_news_details_author?.text = newsDetails.newsAuthorName
         if (newsDetails.newsDateTimeStamp.isNotEmpty()) {
-            tv_news_details_date_stamp?.text = DateFormatUtility.getHoursDifference(dateTime = newsDetails.newsDateTimeStamp, outputFormat = "yyyy-MM-dd HH:mm:ss")
+            tv_news_details_date_stamp?.text = DateFormatUtility.getHoursDifference(inputDate = newsDetails.newsDateTimeStamp, dateFormat = "yyyy-MM-dd HH:mm:ss")
         }
         tv_news_details_headline?.text = newsDetails.newsTitle
         tv_intro_text?.text = newsDetails.introText

@@ -16,7 +16,7 @@ class NewsDetailsViewHolder(itemView: View) :
             // Each lookup is null-safe, so a layout missing one of these IDs still binds the
             // others.
             findViewById<ImageView?>(R.id.iv_image_received)?.let { imageView ->
-                loadMedia(imageView, receivedData.imageUrl)
+                imageView.loadMedia(receivedData.imageUrl)
             }
 
             findViewById<TextView?>(R.id.tv_title)?.let {

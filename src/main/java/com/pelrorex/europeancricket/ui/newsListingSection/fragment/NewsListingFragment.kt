@@ -108,7 +108,7 @@ class NewsListingFragment : BaseFragment() {
         activity?.let {
             // Both observers use the activity as lifecycle owner and are registered once in
             // onCreate, not per view.
-            newsViewModel.getNewsListingLiveData().observe(it, Observer {
+            newsViewModel.newsListingLiveData.observe(it, Observer {
                 // An empty first page is ignored, so the progress bar stays visible and no adapter
                 // is attached.
                 if (it.isNotEmpty()) {
@@ -118,7 +118,7 @@ class NewsListingFragment : BaseFragment() {
                 }
             })
 
-            newsViewModel.getNewsListingPaginationLiveData().observe(it, Observer {
+            newsViewModel.newsListingPaginationLiveData.observe(it, Observer {
                 showLoading()
                 updateAdapter(it)
                 // Clearing the flag here lets the next scroll past the threshold request another
@@ -145,7 +145,7 @@ class NewsListingFragment : BaseFragment() {
 
     private fun loadAdViewInNewsListing() {
         activity?.let {
-            val mAdView = loadMediumRectangleAd(it, dataManager.getAdMediumRectangleUnitIdValue())
+            val mAdView = loadMediumRectangleAd(it, dataManager.adMediumRectangleUnitIdValue)
             mAdView?.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()

@@ -20,7 +20,7 @@ class NewsListingFullViewViewHolder(itemView: View) : BaseViewHolder<NewsListing
         // Full-width rows use the 16:9 image.
         itemView.findViewById<ImageView>(R.id.iv_image_received)?.loadCircularMedia(receivedData.imageUrlSixteenIsToNine)
         itemView.findViewById<TextView>(R.id.tv_title)?.text =
-            receivedData.assetTitle.stripHtmlTagsFromGivenText()
+            stripHtmlTagsFromGivenText(receivedData.assetTitle)
         itemView.findViewById<TextView>(R.id.tv_date_stamp)?.text =
             DateFormatUtility.getHoursDifference(receivedData.publishedDate, "yyyy-MM-dd'T'HH:mm:ss")
         itemView.setOnClickListener{
@@ -34,7 +34,7 @@ class NewsListingFullViewViewHolder(itemView: View) : BaseViewHolder<NewsListing
         }
         // The banner is made visible and attached only once it has loaded; a failed load leaves
         // the ad root layout as it was.
-        itemView.context.loadBannerAd(receivedData.adBannerUnitId)?.apply {
+        loadBannerAd(itemView.context, receivedData.adBannerUnitId)?.apply {
             adListener = object: AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()

@@ -17,7 +17,7 @@ class NewsListingSpanViewViewHolder(itemView: View) : BaseViewHolder<NewsListing
         // Span rows use the 1:1 image, unlike full-width rows, which use 16:9.
         itemView.findViewById<ImageView>(R.id.iv_image_received)?.loadCircularMedia(receivedData.imageUrlOneIsToOne)
         itemView.findViewById<TextView>(R.id.tv_title)?.text =
-            receivedData.assetTitle.stripHtmlTagsFromGivenText()
+            stripHtmlTagsFromGivenText(receivedData.assetTitle)
         // publishedDate must match this pattern to be parsed.
         itemView.findViewById<TextView>(R.id.tv_date_stamp)?.text =
             DateFormatUtility.getHoursDifference(receivedData.publishedDate, "yyyy-MM-dd'T'HH:mm:ss")

@@ -109,7 +109,7 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
 
     //setting the data to the UI
     private fun observePhotoDetailsAlbumData() {
-        photoAlbumViewModel.getPhotoDetailsAlbumLiveData().observe(this,
+        photoAlbumViewModel.photoDetailsAlbumLiveData.observe(this,
             Observer<ArrayList<PhotosAlbumCustomItemModel>> { photoDetailsAlbumArray ->
                 initToolbar()
                 hideLoading()
@@ -147,9 +147,9 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                     // The next screen uses this index into the same list to pick the starting
                     // photo.
                     it.putInt("photo_details_position", position)
-                    // The whole list travels in the intent, so its items must be Serializable for
-                    // this to succeed.
-                    it.putSerializable("photoDetailsArrayList", photoDetailsAlbumArray)
+                    // The whole list travels in the intent as a parcelable list, which is how the
+                    // next screen reads it.
+                    it.putParcelableArrayList("photoDetailsArrayList", photoDetailsAlbumArray)
                     intent.putExtras(it)
                     startActivity(intent)
                 }

@@ -14,8 +14,7 @@ class PhotosAlbumViewHolder(itemView: View) :
         // A null URL leaves the ImageView unchanged.
         receivedData.imageUrlFourIsToThree?.let {
             itemView.findViewById<ImageView>(R.id.iv_photo_details_album_image)?.let { imgView ->
-                loadCircularMedia(
-                    imgView,
+                imgView.loadCircularMedia(
                     it
                 )
             }

@@ -55,7 +55,7 @@ class PhotosListingFullViewViewHolder(itemView: View) :
 
         itemView.apply {
             // loadBannerAd may return null; then no listener is set and no ad row appears.
-            context.loadBannerAd(receivedData.adBannerUnitId)?.apply {
+            loadBannerAd(context, receivedData.adBannerUnitId)?.apply {
                 adListener = object: AdListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()

@@ -58,12 +58,12 @@ class SplashScreenActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        splashViewModel.isConfigFoundLiveData().observe(this, Observer {
+        splashViewModel.isConfigFoundLiveData.observe(this, Observer {
             // A null or false config result shows the network error dialog instead of moving on.
             if (it != null && it)
                 updateDialogCheck(it)
             else
-                networkErrorDialog()
+                networkErrorDialog(this)
         })
     }
 

@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(
 
         // Fetch runs on the io scheduler, but LiveData.value must be set on the main thread, hence
         // observeOn ui.
-        getCompositeDisposable().add(getConfigData.fetchConfig()
+        compositeDisposable.add(getConfigData.fetchConfig()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe { isConfigPresent ->

@@ -98,11 +98,11 @@ class StandingsFragment : BaseFragment() {
         // Both observers use the activity as their lifecycle owner, so they stay registered until
         // the activity is destroyed, not when this fragment's view goes away.
         activity?.let {
-            standingsListingViewModel.getTourSeriesListingLiveData()
+            standingsListingViewModel.tourSeriesListingLiveData
                 .observe(it, Observer<ArrayList<TourSeriesCustomItemModel>> { toursSeriesListingArray ->
                     setLeaguesSpinnerAdapter(toursSeriesListingArray)
                 })
-            standingsListingViewModel.getStandingsListingLiveData()
+            standingsListingViewModel.standingsListingLiveData
                 .observe(
                     it, Observer<ArrayList<StandingsListingCustomItemModel>> { toursSeriesStandingsLandingArray ->
                         setStandingsAdapter(toursSeriesStandingsLandingArray)
@@ -195,9 +195,10 @@ class StandingsFragment : BaseFragment() {
                         requireView().findViewById<Spinner>(R.id.standings_years_spinner)?.setSelection(
                                 yearLandingPosition
                         )
-                        // The year kept here is the one reloadPage asks for again after an error.
+                        // The year kept here is the one requested now and the one reloadPage asks
+                        // for again after an error.
                         year = listOfYears[yearLandingPosition]
-                        standingsListingViewModel?.getTourSeriesListing(listOfYears[position])
+                        standingsListingViewModel?.getTourSeriesListing(listOfYears[yearLandingPosition])
                         standingsPageLoadedFirstTime = false
                     }
 
@@ -259,7 +260,7 @@ class StandingsFragment : BaseFragment() {
      */
     private fun loadBannerAdViewInStandingsListing() {
         activity?.let {
-            val view = loadBannerAd(it, dataManager.getAdBannerUnitIdValue())
+            val view = loadBannerAd(it, dataManager.adBannerUnitIdValue)
             view.adListener = object : AdListener() {
                 // The container stays hidden until an ad has actually loaded, so a failed load
                 // leaves no empty space.
@@ -292,7 +293,7 @@ class StandingsFragment : BaseFragment() {
         activity?.let {
             val view = loadMediumRectangleAd(
                 it,
-                dataManager.getAdMediumRectangleUnitIdValue()
+                dataManager.adMediumRectangleUnitIdValue
             )
             view.adListener = object : AdListener() {
                 override fun onAdLoaded() {

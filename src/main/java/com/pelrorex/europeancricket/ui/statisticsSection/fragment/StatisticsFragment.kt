@@ -44,6 +44,12 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 /**
+ * File-private argument keys, so only this file can read or write these bundle entries.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Filters cascade in a fixed order: category, then year, then league, then skill tab, then sort
  * field, then team. Each selection rebuilds every spinner after it.
  */
@@ -230,7 +236,7 @@ class StatisticsFragment: BaseFragment() {
 
                 // Preselect the category of the active tournament
                 for((i,a) in  seriesCategoryArrayList.withIndex()) {
-                    if(a.leagueCode == dataManager.getLeagueCodeForActiveTournament()) {
+                    if(a.leagueCode == dataManager.leagueCodeForActiveTournament) {
                         index = i
                         break
                     }
@@ -394,7 +400,7 @@ class StatisticsFragment: BaseFragment() {
      * Tab Item Click Event
      */
     private fun tabItemsClickEvent(seriesId: String) {
-        requireView().findViewById<CustomTabLayoutView>(R.id.custom_tab_view)?.setTabLayoutClickListener(object : CustomTabLayoutView.TabLayoutClickListener {
+        requireView().findViewById<CustomTabLayoutView>(R.id.custom_tab_view)?.tabLayoutClickListener = object : CustomTabLayoutView.TabLayoutClickListener {
             override fun onTabItemClicked(tabName: String, position: Int) {
                 // A null base URL from the stored JSON becomes "". That means
                 // sortBySpinnerItemClickEvent still issues the request with an empty base.
@@ -429,7 +435,7 @@ class StatisticsFragment: BaseFragment() {
                     }
                 }
             }
-        })
+        }
     }
 
 
@@ -640,7 +646,7 @@ class StatisticsFragment: BaseFragment() {
     private fun loadBannerAdViewInStatsListing() {
         activity?.let {
             // Called on every listing emission, so each response requests a banner.
-            val view = loadBannerAd(it, dataManager.getAdBannerUnitIdValue())
+            val view = loadBannerAd(it, dataManager.adBannerUnitIdValue)
             // The banner is added to its container only after it has loaded. If loading fails, the
             // container keeps its current visibility.
             view.adListener = object : AdListener() {
@@ -666,7 +672,7 @@ class StatisticsFragment: BaseFragment() {
      */
     private fun loadMediumRectViewInStatsListing() {
         activity?.let {
-            val view = loadMediumRectangleAd(it, dataManager.getAdMediumRectangleUnitIdValue())
+            val view = loadMediumRectangleAd(it, dataManager.adMediumRectangleUnitIdValue)
             view.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()

@@ -20,7 +20,7 @@ class StatsRowLockedViewHolder(itemView: View): BaseViewHolder<StatsListingCusto
         // playerId is the only key passed to the flag image view.
         itemView.findViewById<ImageView>(R.id.iv_stats_country_flag)?.loadCircularMediaImage(receivedData.playerId)
         itemView.findViewById<TextView>(R.id.tv_stats_player_name_value)?.text =
-            receivedData.playerName.getShortPlayerName()
+            getShortPlayerName(receivedData.playerName)
 
         // The team's short name goes into the view whose id names a country.
         itemView.findViewById<TextView>(R.id.tv_stats_player_country_name_value)?.text =   receivedData.teamShortName

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * by its widget type.
  */
 class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: HomeScreenNavigator) :
-    BaseAdapter<LayoutBuilderCustomItemModel, BaseViewHolder<LayoutBuilderCustomItemModel?>?>() {
+    BaseAdapter<LayoutBuilderCustomItemModel, BaseViewHolder<LayoutBuilderCustomItemModel>>() {
     var loadItemExternallyCallback: BaseViewHolder.LoadDataFromExternalSourceCallback? = null
     var keyMomentsList: ArrayList<VideosListingCustomItemModel>? = null
 
@@ -39,7 +39,7 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder<LayoutBuilderCustomItemModel?>? {
+    ): BaseViewHolder<LayoutBuilderCustomItemModel> {
         val view: View
         when (viewType) {
             LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType -> {
@@ -123,7 +123,7 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
             // ClassCastException.
             val model = item as LayoutBuilderCustomItemModel
             if (model.widgetType == widgetType) {
-                model.setWidgetData(value)
+                model.widgetData = value
                 notifyItemChanged(index)
 
             }
@@ -144,7 +144,7 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder<LayoutBuilderCustomItemModel?>,
+        holder: BaseViewHolder<LayoutBuilderCustomItemModel>,
         position: Int
     ) {
         // The key moments list is set before loadData so the live holder already has it while

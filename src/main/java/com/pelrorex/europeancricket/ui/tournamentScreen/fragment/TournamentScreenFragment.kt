@@ -40,6 +40,14 @@ import kotlinx.android.synthetic.main.fragment_tournament_screen.view.*
 import java.util.Collections
 import javax.inject.Inject
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+/**
+ * Keys for this fragment's argument bundle, visible only within this file.
+ */
+private const val ARG_PARAM2 = "param2"
+
 /**
  * A simple [Fragment] subclass.
  * Use the [TournamentScreenFragment.newInstance] factory method to
@@ -171,7 +179,7 @@ class TournamentScreenFragment : BaseFragment() {
     private fun observeHomeListingData() {
         activity?.let {
             //observing for latest layout builder set up
-            tournamentViewModel.getLayoutBuilderListingLiveData()
+            tournamentViewModel.layoutBuilderListingLiveData
                 .observe(it, object : Observer<ArrayList<LayoutBuilderCustomItemModel>> {
                     override fun onChanged(t: ArrayList<LayoutBuilderCustomItemModel>?) {
                         hideLoading()
@@ -188,7 +196,7 @@ class TournamentScreenFragment : BaseFragment() {
                 })
 
             //observing for latest updates listing
-            tournamentViewModel.getLatestUpdatesListingLiveData()
+            tournamentViewModel.latestUpdatesListingLiveData
                 .observe(it, object : Observer<LBListingParentCustomModel?> {
                     override fun onChanged(t: LBListingParentCustomModel?) {
                         // Null emissions are ignored, so the widget keeps its previous content.
@@ -204,7 +212,7 @@ class TournamentScreenFragment : BaseFragment() {
                 })
 
             //observing for latest videos listing
-            tournamentViewModel.getLatestVideosListingLiveData()
+            tournamentViewModel.latestVideosListingLiveData
                 .observe(it, object : Observer<ArrayList<LBListingCustomItemModel>> {
                     override fun onChanged(t: ArrayList<LBListingCustomItemModel>?) {
                         // Null or empty lists are ignored, leaving the videos widget unchanged.
@@ -224,7 +232,7 @@ class TournamentScreenFragment : BaseFragment() {
     // Observing for fixtures listing
     private fun observeFixturesListingData(activity: FragmentActivity) {
         //observing for fixtures live list data
-        tournamentViewModel.getLiveFixturesListingLiveData()
+        tournamentViewModel.liveFixturesListingLiveData
             .observe(activity, object : Observer<ArrayList<FixturesListingCustomItemModel>?> {
                 override fun onChanged(t: ArrayList<FixturesListingCustomItemModel>?) {
                     // Only a non-empty live list updates the adapter. A null value throws at t!!.
@@ -237,7 +245,7 @@ class TournamentScreenFragment : BaseFragment() {
             })
 
         //observing for fixtures remaining list data
-        tournamentViewModel.getRemainingFixturesListingLiveData()
+        tournamentViewModel.remainingFixturesListingLiveData
             .observe(activity, object : Observer<ArrayList<FixturesListingCustomItemModel>?> {
                 override fun onChanged(t: ArrayList<FixturesListingCustomItemModel>?) {
                     // One container object is handed to both the top and bottom fixtures widgets,
@@ -254,17 +262,17 @@ class TournamentScreenFragment : BaseFragment() {
                 }
             })
 
-        tournamentViewModel.getKeyMomentsLiveData()
+        tournamentViewModel.keyMomentsLiveData
             .observe(activity, object : Observer<ArrayList<VideosListingCustomItemModel>?> {
                 override fun onChanged(t: ArrayList<VideosListingCustomItemModel>?) {
                     // An empty key-moments list leaves the adapter's list untouched.
-                    if (t!!.isNotEmpty()) tournamentListingAdapter.setKeyMomentsList(t)
+                    if (t!!.isNotEmpty()) tournamentListingAdapter.keyMomentsList = t
                 }
             })
     }
 
     private fun loadEvents() {
-        tournamentListingAdapter.setLoadItemExternallyCallback(object :
+        tournamentListingAdapter.loadItemExternallyCallback = object :
             BaseViewHolder.LoadDataFromExternalSourceCallback {
 
             // Only the updates and latest-videos widgets fetch their own data. Any other widget
@@ -286,7 +294,7 @@ class TournamentScreenFragment : BaseFragment() {
                 // Key events for live fixtures are not loaded on this screen.
             }
 
-        })
+        }
     }
 
     private fun getWidgetDataViaApiCall(widgetType: Int) {

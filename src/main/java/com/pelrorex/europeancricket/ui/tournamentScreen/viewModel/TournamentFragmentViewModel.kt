@@ -82,12 +82,12 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                         "e636565303", "0", DateFormatUtility.getTimeZoneOffsetValue(), tournamentId).subscribeOn(schedulerProvider.io()), BiFunction { layoutBuilderItems: ArrayList<LayoutBuilderCustomItemModel>,
                                                                                                                                                      fixturesItems: ArrayList<FixturesListingCustomItemModel> ->
             val liveFixturesListing = fixturesItems.filter {
-                it.getMatchOngoingStatus() == MatchStatusEnumValues.LIVE.getMatchStatusValue()
+                it.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue
             }
 
             val combinedFixturesListing = fixturesItems.filter {
-                it.getMatchOngoingStatus() == MatchStatusEnumValues.UPCOMING.getMatchStatusValue() ||
-                        it.getMatchOngoingStatus() == MatchStatusEnumValues.COMPLETED.getMatchStatusValue()
+                it.matchOngoingStatus == MatchStatusEnumValues.UPCOMING.matchStatusValue ||
+                        it.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue
             }
 
             // These snapshots are appended to, not replaced, and later polls read them as the
@@ -107,15 +107,15 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                         // The first matching branch wins, so when live matches exist
                         // FixturesWidgetTop is dropped here, and only FixturesWidgetBottom reaches
                         // the combined-fixtures branch.
-                        it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() -> {
+                        it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType -> {
 
                         }
-                        it.getWidgetType() == LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() -> {
-                            it.setWidgetData(LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing)))
+                        it.widgetType == LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType -> {
+                            it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing))
                             finalList.add(it)
                         }
-                        it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() || it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.getWidgetType() -> {
-                            it.setWidgetData(FixturesWidgetContainerData(ArrayList(combinedFixturesListing)))
+                        it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType || it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType -> {
+                            it.widgetData = FixturesWidgetContainerData(ArrayList(combinedFixturesListing))
                             finalList.add(it)
                         }
                         else -> {
@@ -127,14 +127,14 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                 listOfLayoutBuilderItems.forEach {
                     // With no live matches, the live and bottom widgets are left out and the top
                     // widget receives every fixture unfiltered.
-                    if (it.getWidgetType() != LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() && it.getWidgetType() != LBTournamentWidgetTypeEnum.FixturesWidgetBottom.getWidgetType()) {
+                    if (it.widgetType != LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType && it.widgetType != LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType) {
                         when {
-                            it.getWidgetType() == LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() -> {
-                                it.setWidgetData(LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing)))
+                            it.widgetType == LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType -> {
+                                it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing))
                                 finalList.add(it)
                             }
-                            it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() -> {
-                                it.setWidgetData(FixturesWidgetContainerData(ArrayList(fixturesItems)))
+                            it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType -> {
+                                it.widgetData = FixturesWidgetContainerData(ArrayList(fixturesItems))
                                 finalList.add(it)
                             }
                             else -> {
@@ -168,12 +168,12 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                             liveFixturesListingLiveData.value = fixturesItemArray
 
                             val liveFixturesListing = fixturesItemArray.filter {
-                                it.getMatchOngoingStatus() == MatchStatusEnumValues.LIVE.getMatchStatusValue()
+                                it.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue
                             }
 
                             val combinedFixturesListing = fixturesItemArray.filter {
-                                it.getMatchOngoingStatus() == MatchStatusEnumValues.UPCOMING.getMatchStatusValue() ||
-                                        it.getMatchOngoingStatus() == MatchStatusEnumValues.COMPLETED.getMatchStatusValue()
+                                it.matchOngoingStatus == MatchStatusEnumValues.UPCOMING.matchStatusValue ||
+                                        it.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue
                             }
 
                             when {
@@ -192,16 +192,16 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                                                 // Same rule as the initial load: with live matches
                                                 // the top widget is dropped and the bottom one gets
                                                 // upcoming and completed fixtures.
-                                                it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() -> {
+                                                it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType -> {
 
                                                 }
-                                                it.getWidgetType() == LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() -> {
-                                                    it.setWidgetData(LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing)))
+                                                it.widgetType == LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType -> {
+                                                    it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing))
                                                     finalList.add(it)
                                                 }
-                                                it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() ||
-                                                        it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.getWidgetType() -> {
-                                                    it.setWidgetData(FixturesWidgetContainerData(ArrayList(combinedFixturesListing)))
+                                                it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType ||
+                                                        it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType -> {
+                                                    it.widgetData = FixturesWidgetContainerData(ArrayList(combinedFixturesListing))
                                                     finalList.add(it)
                                                 }
                                                 else -> {
@@ -214,15 +214,15 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                                             // Same rule as the initial load: without live matches
                                             // only the top widget carries fixtures, and it gets
                                             // the full list.
-                                            if (it.getWidgetType() != LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() && it.getWidgetType() != LBTournamentWidgetTypeEnum.FixturesWidgetBottom.getWidgetType()) {
+                                            if (it.widgetType != LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType && it.widgetType != LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType) {
                                                 when {
-                                                    it.getWidgetType() == LBTournamentWidgetTypeEnum.LiveFixtureWidget.getWidgetType() -> {
-                                                        it.setWidgetData(LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing)))
+                                                    it.widgetType == LBTournamentWidgetTypeEnum.LiveFixtureWidget.widgetType -> {
+                                                        it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFixturesListing))
                                                         finalList.add(it)
                                                     }
-                                                    it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetTop.getWidgetType() ||
-                                                            it.getWidgetType() == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.getWidgetType() -> {
-                                                        it.setWidgetData(FixturesWidgetContainerData(ArrayList(fixturesItemArray)))
+                                                    it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetTop.widgetType ||
+                                                            it.widgetType == LBTournamentWidgetTypeEnum.FixturesWidgetBottom.widgetType -> {
+                                                        it.widgetData = FixturesWidgetContainerData(ArrayList(fixturesItemArray))
                                                         finalList.add(it)
                                                     }
                                                     else -> {
@@ -302,7 +302,7 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
             // The year is taken as the third space-separated token of the match date, so a date
             // with fewer than three tokens throws here. Fixtures from two different years lead to
             // two feed requests.
-            val year = it.getMatchDate().split(" ")[2]
+            val year = it.matchDate.split(" ")[2]
             if (!listOfYears.contains(year)) {
                 listOfYears.add(year)
             }
@@ -317,8 +317,8 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                         for (fixture in fixturesItemArray) {
                             // Only the first fixture with a matching id gets the stream. The match
                             // id is compared as a string against the modified fixture id.
-                            if (fixture.getModifiedMatchId() == childItem.getMatchId().toString()) {
-                                fixture.setVideoSourceStreamingModel(childItem)
+                            if (fixture.modifiedMatchId == childItem.matchId.toString()) {
+                                fixture.videoSourceStreamingModel = childItem
                                 break
                             }
                         }

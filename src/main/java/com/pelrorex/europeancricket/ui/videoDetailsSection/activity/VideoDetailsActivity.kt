@@ -69,11 +69,11 @@ class VideoDetailsActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
                 // The plain video URL wins; otherwise the streaming URL is used, since
                 // fixturesVideoUrl is non-null here.
                 if (videoUrl != null) {
-                    youTubePlayer?.cueVideo(videoUrl?.splitUrlAndGetYouTubeVideoUrl())
-                    youTubePlayer?.loadVideo(videoUrl?.splitUrlAndGetYouTubeVideoUrl())
+                    youTubePlayer?.cueVideo(splitUrlAndGetYouTubeVideoUrl(videoUrl ?: ""))
+                    youTubePlayer?.loadVideo(splitUrlAndGetYouTubeVideoUrl(videoUrl ?: ""))
                 } else if (fixturesVideoUrl != null) {
-                    youTubePlayer?.cueVideo(urlModified?.splitUrlAndGetYouTubeVideoUrl())
-                    youTubePlayer?.loadVideo(urlModified?.splitUrlAndGetYouTubeVideoUrl())
+                    youTubePlayer?.cueVideo(splitUrlAndGetYouTubeVideoUrl(urlModified ?: ""))
+                    youTubePlayer?.loadVideo(splitUrlAndGetYouTubeVideoUrl(urlModified ?: ""))
                 }
             } catch (e: Exception) {
                 // Playback setup errors are only logged; the screen stays open.
@@ -89,7 +89,7 @@ class VideoDetailsActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
             errorReason.getErrorDialog(this, 1).show()
         } else {
             val errorMessage = String.format("There was an error initializing the YouTubePlayer", errorReason.toString())
-            showToastMessage(errorMessage)
+            showToastMessage(this, errorMessage)
         }
     }
 

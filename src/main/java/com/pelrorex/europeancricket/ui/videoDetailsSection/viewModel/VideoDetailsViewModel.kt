@@ -19,7 +19,7 @@ class VideoDetailsViewModel @Inject constructor(private val getVideoDetailsData:
         // Kept in compositeDisposable so the request can be disposed along with the view model's
         // other subscriptions.
         compositeDisposable.add(
-                getVideoDetailsData.getVideoDetailsData(titleAlias = titleAlias)
+                getVideoDetailsData.getVideoDetailsData(videoTitleAlias = titleAlias)
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe {

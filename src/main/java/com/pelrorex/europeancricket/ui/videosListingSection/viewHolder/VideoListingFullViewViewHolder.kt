@@ -21,7 +21,7 @@ class VideoListingFullViewViewHolder(itemView: View) : BaseViewHolder<VideosList
     override fun loadData(receivedData: VideosListingCustomItemModel) {
 
         itemView.findViewById<ImageView>(R.id.iv_image_received)?.loadMedia(receivedData.imageUrlSixteenIsToNine)
-        itemView.findViewById<TextView>(R.id.tv_title)?.text = receivedData.assetTitle.stripHtmlTagsFromGivenText()
+        itemView.findViewById<TextView>(R.id.tv_title)?.text = stripHtmlTagsFromGivenText(receivedData.assetTitle)
         itemView.findViewById<TextView>(R.id.tv_video_duration)?.text = receivedData.videoDuration
         // publishedDate must match this exact pattern, with no zone or fractional seconds.
         itemView.findViewById<TextView>(R.id.tv_date_stamp)?.text =
@@ -41,7 +41,7 @@ class VideoListingFullViewViewHolder(itemView: View) : BaseViewHolder<VideosList
         val context = itemView.context
         // A new banner is requested on every bind. It is only attached, and its container shown,
         // once the ad loads.
-        val publisherAdView = context.loadBannerAd(receivedData.adBannerUnitId)
+        val publisherAdView = loadBannerAd(context, receivedData.adBannerUnitId)
         publisherAdView.adListener = object : AdListener() {
 
             override fun onAdLoaded() {

@@ -18,7 +18,7 @@ class VideoListingSpanViewViewHolder(itemView: View) : BaseViewHolder<VideosList
     override fun loadData(receivedData: VideosListingCustomItemModel) {
 
         itemView.findViewById<ImageView>(R.id.iv_image_received)?.loadMedia(receivedData.imageUrlSixteenIsToNine)
-        itemView.findViewById<TextView>(R.id.tv_title)?.text = receivedData.assetTitle.stripHtmlTagsFromGivenText()
+        itemView.findViewById<TextView>(R.id.tv_title)?.text = stripHtmlTagsFromGivenText(receivedData.assetTitle)
         itemView.findViewById<TextView>(R.id.tv_video_duration)?.text = receivedData.videoDuration
         itemView.findViewById<TextView>(R.id.tv_date_stamp)?.text =
             DateFormatUtility.getHoursDifference(receivedData.publishedDate, "yyyy-MM-dd'T'HH:mm:ss")

@@ -7,7 +7,7 @@ import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBDependencyCustomItemModel
 import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.DependencySingleViewViewHolder
-import com.pelrorex.europeancricket.utils.deviceWidth
+import com.pelrorex.europeancricket.utils.getDeviceWidth
 
 import kotlin.math.roundToInt
 
@@ -18,7 +18,7 @@ class DependencyListingAdapter:BaseAdapter<LBDependencyCustomItemModel, Dependen
         val layoutParams= v.layoutParams
         // Each card is about 1/2.6 of the device width, so roughly two and a half fit across the
         // screen. For example, 1080 px gives 1080 / 2.6 = 415.38, which rounds to 415 px.
-        layoutParams?.width = (deviceWidth/2.6).roundToInt()
+        layoutParams?.width = (getDeviceWidth()/2.6).roundToInt()
         // Assigning the params back is what applies the new width to the inflated view.
         v.layoutParams = layoutParams
         return DependencySingleViewViewHolder(v)

@@ -17,7 +17,7 @@ class HomeLiveFixturesAdapter: BaseAdapter<FixturesListingCustomItemModel, HomeL
         val holder = HomeLiveFixturesListingViewHolder(v)
         // The key moments list is passed to a holder when it is created, not when it is bound.
         // Setting keyMomentsAdapterListing later reaches only holders created after that.
-        holder.setKeyMomentsListing(keyMomentsAdapterListing)
+        holder.keyMomentsListing = keyMomentsAdapterListing
         return holder
     }
 

@@ -7,7 +7,7 @@ import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBListingCustomItemModel
 import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.VideoSingleViewViewHolder
-import com.pelrorex.europeancricket.utils.deviceWidth
+import com.pelrorex.europeancricket.utils.getDeviceWidth
 
 import kotlin.math.roundToInt
 
@@ -19,7 +19,7 @@ class LBVideosListingAdapter:BaseAdapter<LBListingCustomItemModel, VideoSingleVi
         val layoutParams= v.layoutParams
         // The sizing matches the dependency cards at 1/2.6 of the device width. For example, 720
         // px gives 720 / 2.6 = 276.92, which rounds to 277 px.
-        layoutParams?.width = (deviceWidth/2.6).roundToInt()
+        layoutParams?.width = (getDeviceWidth()/2.6).roundToInt()
         v.layoutParams = layoutParams
         return VideoSingleViewViewHolder(v)
     }

@@ -7,7 +7,7 @@ import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.videoListingCustomModel.VideosListingCustomItemModel
 import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.KeyMomentsViewHolder
-import com.pelrorex.europeancricket.utils.deviceWidth
+import com.pelrorex.europeancricket.utils.getDeviceWidth
 
 import kotlin.math.roundToInt
 
@@ -18,7 +18,7 @@ class LiveKeyMomentsAdapter: BaseAdapter<VideosListingCustomItemModel,KeyMoments
         val layoutParams= v.layoutParams
         // Cards are 1/1.4 of the device width, about 71%, leaving room for part of the next card.
         // For example, 1080 px gives 1080 / 1.4 = 771.43, which rounds to 771 px.
-        layoutParams?.width = (deviceWidth/1.4).roundToInt()
+        layoutParams?.width = (getDeviceWidth()/1.4).roundToInt()
         v.layoutParams = layoutParams
         return KeyMomentsViewHolder(v)
     }

@@ -45,15 +45,15 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
 
         //for loading both teams flag
         itemView.findViewById<ImageView>(R.id.iv_first_team_flag)
-            ?.let { loadCircularMediaImage(it, receivedData.firstTeamFlagUrl) }
+            ?.let { it.loadCircularMediaImage(receivedData.firstTeamFlagUrl) }
         itemView.findViewById<ImageView>(R.id.iv_second_team_flag)
-            ?.let { loadCircularMediaImage(it, receivedData.secondTeamFlagUrl) }
+            ?.let { it.loadCircularMediaImage(receivedData.secondTeamFlagUrl) }
 
         //for displaying matchresult
         itemView.findViewById<TextView>(R.id.tv_live_match_result)?.text = receivedData.matchResultStatus
 
         //for displaying blinking animation here
-        itemView.findViewById<ImageView>(R.id.iv_fixtures_match_live_indicator_dot)?.let { blinkingAnimation(it) }
+        itemView.findViewById<ImageView>(R.id.iv_fixtures_match_live_indicator_dot)?.let { it.blinkingAnimation() }
 
         // Visibility is set in both branches because view holders are recycled. A row without a
         // stream must hide views that a previous binding made visible.

@@ -32,15 +32,15 @@ class DependencyListingViewViewHolder(itemView: View): BaseViewHolder<Any>(itemV
             adapter = dependencyListingAdapter
         }
 
-        dependencyListingAdapter.setItemClickCallbackWithPosAndData(object : ItemClickedCallbackWithPositionAndData<LBDependencyCustomItemModel>() {
+        dependencyListingAdapter.setItemClickCallbackWithPosAndData(object : ItemClickedCallbackWithPositionAndData<LBDependencyCustomItemModel> {
             override fun onItemClickedWithPositionAndData(position: Int, data: LBDependencyCustomItemModel) {
-                itemView.context.openSpecificDetailsActivity(data)
+                openSpecificDetailsActivity(itemView.context, data)
             }
         })
         // This callback shares the item's link, while the one above opens its details screen.
-        dependencyListingAdapter.setSingleClickCallbackWithPosAndData(object : SingleItemClickedCallbackWithPositionAndData<LBDependencyCustomItemModel>() {
+        dependencyListingAdapter.setSingleClickCallbackWithPosAndData(object : SingleItemClickedCallbackWithPositionAndData<LBDependencyCustomItemModel> {
             override fun onSingleItemClickedWithPositionAndData(position: Int, data: LBDependencyCustomItemModel) {
-                itemView.context.shareLinkOnShareClicked(data.sharingTitleText, data.sharingUrl)
+                shareLinkOnShareClicked(itemView.context, data.sharingTitleText, data.sharingUrl)
             }
         })
     }

@@ -66,7 +66,7 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
         liveFixturesAdapter = HomeLiveFixturesAdapter()
         // keyMomentsListing is read only here, at bind time, so it has to be assigned before
         // loadData runs.
-        liveFixturesAdapter.setKeyMomentsAdapterListing(keyMomentsListing)
+        liveFixturesAdapter.keyMomentsAdapterListing = keyMomentsListing
         val snapHelper = PagerSnapHelper()
         itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.layoutManager = layoutManager
         // PagerSnapHelper.attachToRecyclerView throws IllegalStateException if the RecyclerView
@@ -159,7 +159,7 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
             ) {
                 // Only YouTube and FanCode partners open a screen. A null streaming model or any
                 // other partner makes the tap do nothing.
-                if(data.videoSourceStreamingModel?.partnerId == VideoFeedsSourceEnumValues.Youtube.getPartnerIdValue()){
+                if(data.videoSourceStreamingModel?.partnerId == VideoFeedsSourceEnumValues.Youtube.partnerIdValue){
 
                     // Bundle the list of objects
                     val bundle = Bundle()
@@ -173,7 +173,7 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
                         }
                     )
 
-                }else if (data.videoSourceStreamingModel?.partnerId == VideoFeedsSourceEnumValues.FanCode.getPartnerIdValue()){
+                }else if (data.videoSourceStreamingModel?.partnerId == VideoFeedsSourceEnumValues.FanCode.partnerIdValue){
                     // Team short names "ABC" and "XYZ" give "ABC vs XYZ".
                     val teamName = data.firstTeamShortName + " vs " + data.secondTeamShortName
 

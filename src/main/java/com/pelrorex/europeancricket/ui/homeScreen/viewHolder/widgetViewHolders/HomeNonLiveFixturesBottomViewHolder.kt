@@ -16,7 +16,7 @@ import com.pelrorex.europeancricket.ui.customViews.CustomWebViewActivity
 import com.pelrorex.europeancricket.ui.homeScreen.adapter.widgetAdapters.HomeNonLiveFixturesAdapter
 import com.pelrorex.europeancricket.ui.matchCentreSection.activity.MatchCentreActivity
 import com.pelrorex.europeancricket.ui.videoDetailsSection.activity.VideoDetailsActivity
-import com.pelrorex.europeancricket.utils.deviceWidth
+import com.pelrorex.europeancricket.utils.getDeviceWidth
 import com.pelrorex.europeancricket.utils.logDebug
 import com.pelrorex.europeancricket.utils.reArrangeFixturesListing
 import com.pelrorex.europeancricket.utils.enums.MatchStatusEnumValues
@@ -28,11 +28,11 @@ class HomeNonLiveFixturesBottomViewHolder(itemView: View) :
     private lateinit var nonLiveFixturesBottomListingAdapter : HomeNonLiveFixturesAdapter
 
     override fun loadData(receivedData: LayoutBuilderCustomItemModel) {
-        "TopBottom: ".logDebug("called")
+        logDebug("TopBottom: ", "called")
         val layoutManager =
             LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         // Card takes 80% of the device width
-        val widgetCardWidth = deviceWidth - (deviceWidth / 100) * 20
+        val widgetCardWidth = getDeviceWidth() - (getDeviceWidth() / 100) * 20
 
         // A new adapter is built on every bind, so the two click registrations at the end must run
         // after this; calling them earlier would hit the unset lateinit or an old adapter.
@@ -55,7 +55,7 @@ class HomeNonLiveFixturesBottomViewHolder(itemView: View) :
         snapHelper.attachToRecyclerView(itemView.findViewById(R.id.rv_home_non_live_fixtures_bottom))
 
         val indexOfFirstNonLive =
-            receivedFixturesListingData.fixturesArray.reArrangeFixturesListing()
+            reArrangeFixturesListing(receivedFixturesListingData.fixturesArray)
         // Offset 0 puts the left edge of the card at that index flush with the start of the list.
         layoutManager.scrollToPositionWithOffset(indexOfFirstNonLive, 0)
         (itemView.findViewById<RecyclerView>(R.id.rv_home_non_live_fixtures_bottom)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =

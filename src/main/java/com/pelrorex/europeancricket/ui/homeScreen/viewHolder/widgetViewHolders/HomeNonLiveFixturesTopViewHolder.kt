@@ -95,7 +95,7 @@ class HomeNonLiveFixturesTopViewHolder(itemView: View) :
 
     private fun matchCentreClickEvent() {
         nonLiveFixturesTopListingAdapter.setItemClickCallbackWithPosAndData(object :
-            BaseViewHolder.ItemClickedCallbackWithPositionAndData<FixturesListingCustomItemModel>() {
+            BaseViewHolder.ItemClickedCallbackWithPositionAndData<FixturesListingCustomItemModel> {
             override fun onItemClickedWithPositionAndData(
                 position: Int,
                 data: FixturesListingCustomItemModel
@@ -113,7 +113,7 @@ class HomeNonLiveFixturesTopViewHolder(itemView: View) :
 
     private fun streamButtonClickEvent() {
         nonLiveFixturesTopListingAdapter.setSingleClickCallbackWithPosAndData(object :
-            BaseViewHolder.SingleItemClickedCallbackWithPositionAndData<FixturesListingCustomItemModel>() {
+            BaseViewHolder.SingleItemClickedCallbackWithPositionAndData<FixturesListingCustomItemModel> {
             override fun onSingleItemClickedWithPositionAndData(
                 position: Int,
                 data: FixturesListingCustomItemModel

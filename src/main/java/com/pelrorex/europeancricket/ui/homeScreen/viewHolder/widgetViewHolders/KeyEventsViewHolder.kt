@@ -41,7 +41,7 @@ class KeyEventsViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderCustomIt
         itemView.findViewById<RecyclerView>(R.id.rv_key_events)?.adapter = keyEventsListingAdapter
 
         keyEventsListingAdapter.setItemClickCallbackWithPosAndData(object :
-            BaseViewHolder.ItemClickedCallbackWithPositionAndData<LBKeyEventsCustomItemModel>() {
+            BaseViewHolder.ItemClickedCallbackWithPositionAndData<LBKeyEventsCustomItemModel> {
             override fun onItemClickedWithPositionAndData(
                 position: Int,
                 data: LBKeyEventsCustomItemModel

@@ -20,7 +20,7 @@ class MediumRectangleSizedAdViewHolder(itemView: View) : BaseViewHolder<LayoutBu
 
         // The ad unit comes from the widget's ADWidgetContainerData; the cast throws if widgetData
         // is any other type.
-        val adView = itemView.context.loadMediumRectangleAd(adWidgetContainerData.adUnit)
+        val adView = loadMediumRectangleAd(itemView.context, adWidgetContainerData.adUnit)
         // The view is attached only on success. Until then, or on failure, the parent layout keeps
         // whatever visibility it already had.
         adView.adListener = object : AdListener() {

@@ -15,7 +15,7 @@ class SmallSizedAdViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderCusto
         // The cast throws if the widget data is not ADWidgetContainerData, so this holder must
         // only be bound to ad widgets.
         val data = receivedData.widgetData as ADWidgetContainerData
-        val publisherAdView = itemView.context.loadBannerAd(data.adUnit)
+        val publisherAdView = loadBannerAd(itemView.context, data.adUnit)
         // The container is made visible and given the ad view only once the ad loads, so a failed
         // request leaves the layout unchanged.
         publisherAdView.adListener = object : AdListener() {

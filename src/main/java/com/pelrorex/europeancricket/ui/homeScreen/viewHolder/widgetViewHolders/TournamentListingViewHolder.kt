@@ -90,7 +90,7 @@ class TournamentListingViewHolder(itemView: View) :
                 data: Any,
             ) {
 
-                itemView.context.openSpecificDetailsActivity(data as LBListingCustomItemModel)
+                openSpecificDetailsActivity(itemView.context, data as LBListingCustomItemModel)
             }
         })
 
@@ -103,7 +103,8 @@ class TournamentListingViewHolder(itemView: View) :
                 singleClickData: Any,
             ) {
                 val itemData = singleClickData as LBListingCustomItemModel
-                itemView.context.shareLinkOnShareClicked(
+                shareLinkOnShareClicked(
+                    itemView.context,
                     itemData.sharingTitleText,
                     itemData.sharingUrl
                 )

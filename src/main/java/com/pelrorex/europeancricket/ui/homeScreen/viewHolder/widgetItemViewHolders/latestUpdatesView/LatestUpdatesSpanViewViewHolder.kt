@@ -18,11 +18,11 @@ class LatestUpdatesSpanViewViewHolder(itemView: View) : BaseViewHolder<Any>(item
         val model = receivedData as LBListingCustomItemModel
 
         itemView.findViewById<ImageView>(R.id.iv_image_received)?.apply {
-            loadCircularMedia(this, model.imageUrlSixteenIsToNine)
+            loadCircularMedia(model.imageUrlSixteenIsToNine)
         }
 
         itemView.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = model.assetTitle.stripHtmlTagsFromGivenText()
+            text = stripHtmlTagsFromGivenText(model.assetTitle)
         }
 
         itemView.findViewById<TextView>(R.id.tv_date_stamp)?.apply {

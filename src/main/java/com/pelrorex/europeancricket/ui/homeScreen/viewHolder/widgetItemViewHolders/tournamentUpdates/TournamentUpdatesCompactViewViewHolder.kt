@@ -15,7 +15,7 @@ class TournamentUpdatesCompactViewViewHolder(itemView: View) : BaseViewHolder<An
         val model = receivedData as LBListingCustomItemModel
 
         itemView.findViewById<TextView>(R.id.tv_tournament_compact_title)?.apply {
-            text = model.assetTitle.stripHtmlTagsFromGivenText()
+            text = stripHtmlTagsFromGivenText(model.assetTitle)
         }
 
         itemView.setOnClickListener {

@@ -1,0 +1,46 @@
+package com.pelrorex.europeancricket.networkApiCoreLogic;
+
+import com.pelrorex.europeancricket.repository.DataManager;
+import com.pelrorex.europeancricket.repository.apiInterface.ApiSkeleton;
+import com.pelrorex.europeancricket.repository.repoUtils.rx.SchedulerSkeleton;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds GetTourSeriesListingData from three providers. Nothing is cached here, so every get() yields
+ * a distinct object.
+ */
+public final class GetTourSeriesListingData_Factory implements Factory<GetTourSeriesListingData> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<ApiSkeleton> apiSkeletonProvider;
+
+  private final Provider<SchedulerSkeleton> schedulerProvider;
+
+  public GetTourSeriesListingData_Factory(Provider<DataManager> dataManagerProvider,
+      Provider<ApiSkeleton> apiSkeletonProvider,
+      Provider<SchedulerSkeleton> schedulerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.apiSkeletonProvider = apiSkeletonProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  @Override
+  public GetTourSeriesListingData get() {
+    return newInstance(dataManagerProvider.get(), apiSkeletonProvider.get(), schedulerProvider.get());
+  }
+
+  public static GetTourSeriesListingData_Factory create(Provider<DataManager> dataManagerProvider,
+      Provider<ApiSkeleton> apiSkeletonProvider,
+      Provider<SchedulerSkeleton> schedulerProvider) {
+    return new GetTourSeriesListingData_Factory(dataManagerProvider, apiSkeletonProvider, schedulerProvider);
+  }
+
+  public static GetTourSeriesListingData newInstance(DataManager dataManager,
+      ApiSkeleton apiSkeleton,
+      SchedulerSkeleton schedulerProvider) {
+    return new GetTourSeriesListingData(dataManager, apiSkeleton, schedulerProvider);
+  }
+}

@@ -1,0 +1,6 @@
+package com.pelrorex.europeancricket.repository.models.apiModels.standingsListingModel
+
+/**
+ * The "last_updated" section; the app reads none of its fields.
+ */
+class StandingsLastUpdatedModel
