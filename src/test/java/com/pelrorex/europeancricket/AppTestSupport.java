@@ -8,6 +8,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.GetMoreMenuItemsResponse;
+import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.MoreMenuItems;
+import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
+import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
+import com.pelrorex.europeancricket.ui.splashScreen.activity.SplashScreenActivity;
 import contentapi.ContentApiServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +58,24 @@ public final class AppTestSupport {
         waitUntil("an activity started by " + activity.getClass().getSimpleName(),
                 () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Starts the app as its launcher does: the splash fetches the config, then MainActivity opens. */
+    public static MainActivity startAtMain() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        return launch(nextStartedActivity(splash));
+    }
+
+    /** Starts the app, then opens MoreMenuActivity as the More menu does for its top-level item with this menu id. */
+    public static MoreMenuActivity openMoreMenuItem(int menuId) throws Exception {
+        MainActivity main = startAtMain();
+        String menu = FirebaseRemoteConfig.getInstance().getString("more_menu");
+        for (MoreMenuItems item : new Gson().fromJson(menu, GetMoreMenuItemsResponse.class).getMoreMenuItems()) {
+            if (item.getMoreMenuId() == menuId) {
+                return launch(new Intent(main, MoreMenuActivity.class).putExtra("moreMenuItemObject", item));
+            }
+        }
+        throw new AssertionError("no More-menu item " + menuId);
     }
 
     /** Builds, creates, starts and resumes the activity an intent names. */

@@ -1,7 +1,5 @@
 package com.pelrorex.europeancricket;
 
-import static com.pelrorex.europeancricket.AppTestSupport.launch;
-import static com.pelrorex.europeancricket.AppTestSupport.nextStartedActivity;
 import static com.pelrorex.europeancricket.AppTestSupport.shownTexts;
 import static com.pelrorex.europeancricket.AppTestSupport.waitUntil;
 
@@ -10,12 +8,10 @@ import android.graphics.Canvas;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
-import com.pelrorex.europeancricket.ui.splashScreen.activity.SplashScreenActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -34,8 +30,7 @@ public class StartApp {
     public void start() throws Exception {
         AppTestSupport.startServers();
         try {
-            SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-            MainActivity main = launch(nextStartedActivity(splash));
+            MainActivity main = AppTestSupport.startAtMain();
             View root = main.getWindow().getDecorView();
             waitUntil("the home screen's widgets", () -> {
                 RecyclerView home = main.findViewById(R.id.recycler_view_home_listing);
