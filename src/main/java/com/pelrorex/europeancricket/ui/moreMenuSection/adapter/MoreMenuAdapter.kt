@@ -43,7 +43,7 @@ class MoreMenuAdapter() : ExpandableListAdapter {
     override fun getGroup(listPosition: Int): Any = arrayListOfHeaders[listPosition]
 
     override fun getChild(listPosition: Int, expandedListPosition: Int): Any =
-        arrayListOfSubMenu[expandedListPosition]
+        arrayListOfHeaders[listPosition].subMenu!![expandedListPosition]
 
 
     override fun getGroupView(
