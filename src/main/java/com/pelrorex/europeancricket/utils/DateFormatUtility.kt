@@ -51,7 +51,7 @@ class DateFormatUtility {
                 ).toString()
 
             } else {
-                // The short format re-parses in the device's default zone, not UTC.
+                // The short format also reads the input as UTC and gives the day in the device's zone.
                 getShortFormatDate(inputDate, dateFormat)
             }
         }
@@ -63,6 +63,7 @@ class DateFormatUtility {
         private fun getShortFormatDate(dateNonFormatDate: String, dateFormat: String): String {
             val sdfShort = SimpleDateFormat(SHORT_DATE_FORMAT, Locale.getDefault())
             val sdfNews = SimpleDateFormat(dateFormat, Locale.getDefault())
+            sdfNews.timeZone = TimeZone.getTimeZone("UTC")
 
             var parsedDate: String
             // If parsing or formatting fails, the raw input string is returned unchanged.
@@ -179,23 +180,19 @@ class DateFormatUtility {
                 }
             }
 
-            var weekIndex = 0
-
             val generateArrayList = ArrayList<DateTimeCustomModelItem>()
 
             val format = SimpleDateFormat(FIXTURE_MONTH_AND_YEAR_FORMAT, Locale.ENGLISH)
+            val dayFormat = SimpleDateFormat(SORTED_DATE_FORMAT, Locale.ENGLISH)
 
+            // Each sorted date supplies both its ddMMyyyy text and its month label.
             dateTreeSet.forEach { date ->
                 val monthYear: String = format.format(date.time)
-                // The i-th sorted date supplies the month, but the i-th input string supplies the
-                // label. They match only when the input is already ascending, distinct and fully
-                // parseable.
                 generateArrayList.add(
                     DateTimeCustomModelItem(
-                        dateListReceived[weekIndex], monthYear
+                        dayFormat.format(date.time), monthYear
                     )
                 )
-                weekIndex++
             }
 
             return removeDuplicatesFromAnArray(generateArrayList)

@@ -187,7 +187,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
                 newsSharingTitle?.let { sharingTitle ->
                     newsSharingUrl?.let { sharingUrl ->
                         FireBaseAnalyticsUtility.eventLogCapture("news_share", "asset_title",newsTitle,this)
-                        shareLinkOnShareClicked(this@NewsDetailsActivity, sharingTitle, "$sharingUrl$newsTitleAlias")
+                        shareLinkOnShareClicked(this@NewsDetailsActivity, sharingTitle, sharingUrl)
                     }
                 }
             }

@@ -116,8 +116,8 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
 
                 photosAlbumsAdapter.addAll(photoDetailsAlbumArray)
                 // Share link and title come from the first item only, so the list must hold at
-                // least one item here. The alias is appended to that item's sharing URL.
-                photoSharingUrl = photoDetailsAlbumArray[0]?.photoSharingUrl?.plus(photoTitleAlias)
+                // least one item here.
+                photoSharingUrl = photoDetailsAlbumArray[0]?.photoSharingUrl
                 photoSharingTitle = photoDetailsAlbumArray[0]?.photoSharingTitle
                 findViewById<RecyclerView>(R.id.rv_photo_details_album_listing)?.layoutManager =
                     gridLayoutManager

@@ -105,7 +105,8 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
             photoDetailsScrollAdapter
 
         // The position must be a valid index into the list, otherwise this throws
-        // IndexOutOfBoundsException. The share URL and title come from the starting item.
+        // IndexOutOfBoundsException. The share URL and title come from the starting item, then
+        // from the photo a swipe settles on.
         getPhotoSharingUrl =
             getArrayListOfPhotoDetail[arrayListOfPhotoDetailPosition].photoSharingUrl
 
@@ -115,6 +116,14 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
                     it1 -> stripHtmlTagsFromGivenText(it1)
             }
         }
+
+        findViewById<RecyclerView>(R.id.rv_photo_details_horizontal_scroll)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val shown = getArrayListOfPhotoDetail.getOrNull(linearLayoutManager.findFirstCompletelyVisibleItemPosition()) ?: return
+                getPhotoSharingUrl = shown.photoSharingUrl
+                findViewById<TextView>(R.id.tv_photo_item_title_text)?.text = shown.imageDescription?.let { stripHtmlTagsFromGivenText(it) }
+            }
+        })
 
         findViewById<ImageView>(R.id.iv_close_photo_details_screen_icon)?.setOnClickListener(this)
 
