@@ -205,8 +205,8 @@ class FixturesListingActivity : BaseActivity() {
 
                     hideLoading()
 
-                    // Cleared once fixtures arrive, so later series changes rebuild the tournament
-                    // spinner filtered by leagueCodeReceived.
+                    // Cleared once fixtures arrive, so later rebuilds of the tournament spinner
+                    // filter by leagueCodeReceived.
                     tournamentListingLoadedFromApi = false
 
                     // The returned index is the row to scroll to. An offset of 0 puts that row at
@@ -232,6 +232,8 @@ class FixturesListingActivity : BaseActivity() {
                         DateFormatUtility.getTimeZoneOffsetValue()
                     )
                 } else {
+                    hideLoading()
+
                     val fixturesListingParentLayout =
                         findViewById<ConstraintLayout>(R.id.fixtures_listing_parent_layout)
                     fixturesListingParentLayout?.visibility = View.GONE
@@ -263,16 +265,9 @@ class FixturesListingActivity : BaseActivity() {
                             }
                         }
                     }
-                } else {
-                    // An empty live result hides the whole list and shows the no-fixtures text,
-                    // even when scheduled fixtures are on screen.
-                    val fixturesListingParentLayout =
-                        findViewById<ConstraintLayout>(R.id.fixtures_listing_parent_layout)
-                    fixturesListingParentLayout?.visibility = View.GONE
-
-                    val noFixtures = findViewById<TextView>(R.id.tv_no_fixtures_available)
-                    noFixtures?.visibility = View.VISIBLE
                 }
+                // An empty live result (no live match, or a failed refresh) leaves the shown
+                // fixtures as they are.
             })
     }
 
@@ -731,9 +726,10 @@ class FixturesListingActivity : BaseActivity() {
                 isSeriesFilterSelected = false
             }
 
-            // Once fixtures have arrived, the tournament list is rebuilt and filtered by the
-            // league code now selected.
-            if (!tournamentListingLoadedFromApi) {
+            // The tournament list is rebuilt and filtered by the league code now selected, except
+            // for the automatic selections on a screen opened from a tournament page, which keep
+            // that tournament shown.
+            if (isLoadedFromTournamentPage != true) {
                 tournamentListingArray?.let {
                     populateTournamentsDropDownData(it)
                 }
