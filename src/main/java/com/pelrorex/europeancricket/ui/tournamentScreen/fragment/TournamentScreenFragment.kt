@@ -298,9 +298,10 @@ class TournamentScreenFragment : BaseFragment() {
     }
 
     private fun getWidgetDataViaApiCall(widgetType: Int) {
-        // Requests are made only when the screen was opened from home (keyEventsObject set) and
-        // layout data has already arrived. Otherwise the call does nothing.
-        if (keyEventsObject != null && layoutBuilderCustomItemArray.size > 0) {
+        // Requests are made once layout data has arrived, with the entity filters of the key event
+        // the screen was opened with: from home (keyEventsObject) or from a More-menu sub-item.
+        val moreMenuEntityData = tournamentObject?.moreMenuKeyEventObject?.entityData?.firstOrNull()
+        if ((keyEventsObject != null || moreMenuEntityData != null) && layoutBuilderCustomItemArray.size > 0) {
             val videosListingCustomModel = LBKeyEventsEntityDataCustomItemModel
             var smRowCount: String = ""
             var requiredEntityId: String = ""
@@ -323,14 +324,14 @@ class TournamentScreenFragment : BaseFragment() {
             // placeholder is replaced by the widget's id, e.g. "7,{{listing_entities}}" with id
             // "42" gives "7,42". A null list or field yields "".
             val requiredEntities: String =
-                keyEventsObject?.entityDataArrayList?.get(0)?.requiredEntities?.replace(
+                (keyEventsObject?.entityDataArrayList?.get(0)?.requiredEntities ?: moreMenuEntityData?.requiredEntities)?.replace(
                     "{{listing_entities}}",
                     requiredEntityId
                 ) ?: ""
             val otherEntities: String =
-                keyEventsObject?.entityDataArrayList?.get(0)?.otherEntities ?: ""
+                keyEventsObject?.entityDataArrayList?.get(0)?.otherEntities ?: moreMenuEntityData?.otherEntities ?: ""
             val excludeEntities: String =
-                keyEventsObject?.entityDataArrayList?.get(0)?.excludeEntities ?: ""
+                keyEventsObject?.entityDataArrayList?.get(0)?.excludeEntities ?: moreMenuEntityData?.excludeEntities ?: ""
 
             // The same filters feed either request. The widget type alone picks the view model
             // call, and 1 is passed with the widget's row count.
