@@ -10,12 +10,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.pelrorex.europeancricket.repository.apiInterface.ApiSkeleton;
 import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.GetMoreMenuItemsResponse;
 import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.MoreMenuItems;
+import com.pelrorex.europeancricket.repository.repoUtils.rx.SchedulerSkeleton;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
 import com.pelrorex.europeancricket.ui.splashScreen.activity.SplashScreenActivity;
 import contentapi.ContentApiServer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -76,6 +82,23 @@ public final class AppTestSupport {
             }
         }
         throw new AssertionError("no More-menu item " + menuId);
+    }
+
+    /** An ApiSkeleton that answers every call with the answer (an error when it is a Throwable) and notes each URL asked for. */
+    public static ApiSkeleton apiAnswering(Object answer, List<String> urls) {
+        return (ApiSkeleton) Proxy.newProxyInstance(ApiSkeleton.class.getClassLoader(), new Class<?>[] {ApiSkeleton.class}, (api, method, args) -> {
+            urls.add((String) args[0]);
+            return answer instanceof Throwable ? Observable.error((Throwable) answer) : Observable.just(answer);
+        });
+    }
+
+    /** Schedulers that run everything on the calling thread. */
+    public static SchedulerSkeleton immediateSchedulers() {
+        return new SchedulerSkeleton() {
+            @Override public Scheduler computation() { return Schedulers.trampoline(); }
+            @Override public Scheduler io() { return Schedulers.trampoline(); }
+            @Override public Scheduler ui() { return Schedulers.trampoline(); }
+        };
     }
 
     /** Builds, creates, starts and resumes the activity an intent names. */

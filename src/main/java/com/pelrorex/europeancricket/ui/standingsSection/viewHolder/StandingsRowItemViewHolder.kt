@@ -22,7 +22,7 @@ class StandingsRowItemViewHolder(itemView: View) :
         itemView.findViewById<TextView>(R.id.tv_total_won_value)?.text = receivedData.matchesWon
         itemView.findViewById<TextView>(R.id.tv_total_lost_value)?.text = receivedData.matchesLost
         itemView.findViewById<TextView>(R.id.tv_total_tied_value)?.text =
-            receivedData.matchesNoResult
+            receivedData.matchesTied
         itemView.findViewById<TextView>(R.id.tv_total_points_value)?.text =
             receivedData.totalPoints
         itemView.findViewById<TextView>(R.id.tv_net_run_rate_value)?.text = receivedData.netRunRate

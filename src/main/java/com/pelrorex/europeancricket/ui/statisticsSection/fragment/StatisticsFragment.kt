@@ -514,6 +514,9 @@ class StatisticsFragment: BaseFragment() {
             // The team listener keeps this unfiltered list, so each team choice filters from the
             // full response and not from a previous filter.
             requireView().findViewById<Spinner>(R.id.spinner_filter_by_team)?.onItemSelectedListener = TeamsDropDownItemSelectedClickListener(statsArrayList)
+            // The spinner's automatic callback may have gone out before this listener was set; one
+            // still to come picks "All Teams", which shows this same full list.
+            isTeamDropDownSelected = true
 
             loadBannerAdViewInStatsListing()
         })
@@ -552,8 +555,8 @@ class StatisticsFragment: BaseFragment() {
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Setting a spinner's adapter fires onItemSelected for position 0. The flag is reset
-            // to false wherever the team spinner is repopulated, so that automatic first callback
-            // is ignored and only later user choices filter the listing.
+            // to false wherever the team spinner is repopulated, so that automatic first callback,
+            // when it reaches the previous listing's listener, is ignored.
             if (isTeamDropDownSelected) {
                 var teamId = ""
                 if (position == 0) {
@@ -589,6 +592,7 @@ class StatisticsFragment: BaseFragment() {
      */
     private fun setHeaderTitles(statsFilter: Int) {
         if (statsFilter == StatsSkillsFilterEnumValues.Batting.skillId) {
+            requireView().findViewById<TextView>(R.id.tv_100s_value)?.visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_50s_value)?.visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_high_score_value)?.visibility = View.VISIBLE
             requireView().findViewById<TextView>(R.id.tv_4s_value)?.visibility = View.VISIBLE
