@@ -191,13 +191,10 @@ class StandingsFragment : BaseFragment() {
                         if (!standingsPageLoadedFirstTime) {
                             yearLandingPosition = position
                         }
-                        // Handle initial landing; a spinner already there is not set again, since
-                        // a host may report each setSelection back to this listener at once
-                        if (position != yearLandingPosition) {
-                            requireView().findViewById<Spinner>(R.id.standings_years_spinner)?.setSelection(
-                                    yearLandingPosition
-                            )
-                        }
+                        // Handle initial landing
+                        requireView().findViewById<Spinner>(R.id.standings_years_spinner)?.setSelection(
+                                yearLandingPosition
+                        )
                         // The year kept here is the one requested now and the one reloadPage asks
                         // for again after an error.
                         year = listOfYears[yearLandingPosition]
