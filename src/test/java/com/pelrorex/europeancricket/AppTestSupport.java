@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
@@ -106,6 +107,23 @@ public final class AppTestSupport {
     public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps the shown row of an expandable list (the More menu) whose texts hold the title. */
+    public static void tapRow(ExpandableListView list, String title) throws InterruptedException {
+        int[] row = {-1};
+        waitUntil("the row " + title, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shownTexts(list.getChildAt(i)).contains(title)) {
+                    row[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        int position = list.getFirstVisiblePosition() + row[0];
+        list.performItemClick(list.getChildAt(row[0]), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
@@ -84,24 +83,9 @@ public class MoreMenuTest {
     }
 
     /** Taps the shown row with this title as the list's own click handling does. */
-    private static void tap(ExpandableListView list, String title) throws InterruptedException {
-        int[] row = {-1};
-        waitUntil("the row " + title, () -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (shownTexts(list.getChildAt(i)).contains(title)) {
-                    row[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        int position = list.getFirstVisiblePosition() + row[0];
-        list.performItemClick(list.getChildAt(row[0]), position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private MoreMenuActivity open(ExpandableListView list, String title) throws Exception {
-        tap(list, title);
+        AppTestSupport.tapRow(list, title);
         Intent intent = nextStartedActivity(main);
         assertEquals(MoreMenuActivity.class.getName(), intent.getComponent().getClassName());
         return AppTestSupport.launch(intent);
@@ -137,7 +121,7 @@ public class MoreMenuTest {
     @Test
     public void subItemOpensItsTournamentPage() throws Exception {
         ExpandableListView list = moreMenu();
-        tap(list, "Tournaments");
+        AppTestSupport.tapRow(list, "Tournaments");
         MoreMenuActivity activity = open(list, "Series 2022");
         Fragment page = shownIn(activity);
         assertTrue(page instanceof TournamentScreenFragment);
@@ -148,8 +132,8 @@ public class MoreMenuTest {
     @Test
     public void oneGroupIsOpenAtATimeWithItsOwnSubItems() throws Exception {
         ExpandableListView list = moreMenu();
-        tap(list, "Tournaments");
-        tap(list, "Key Events");
+        AppTestSupport.tapRow(list, "Tournaments");
+        AppTestSupport.tapRow(list, "Key Events");
         assertFalse(list.isGroupExpanded(0));
         assertTrue(list.isGroupExpanded(7));
         assertTrue(shownTexts(list).contains("Series 2021"));
@@ -159,7 +143,7 @@ public class MoreMenuTest {
     @Test
     public void eachItemOpensTheScreenItsIdAndFlagsName() throws Exception {
         ExpandableListView list = moreMenu();
-        tap(list, "Fixtures & Results");
+        AppTestSupport.tapRow(list, "Fixtures & Results");
         assertEquals(FixturesListingActivity.class.getName(), nextStartedActivity(main).getComponent().getClassName());
         assertTrue(shownIn(open(list, "Statistics")) instanceof StatisticsFragment);
         assertTrue(shownIn(open(list, "Standings")) instanceof StandingsFragment);

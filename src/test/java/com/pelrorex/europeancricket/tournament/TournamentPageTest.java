@@ -8,10 +8,8 @@ import static com.pelrorex.europeancricket.home.HomeDashboardTest.row;
 import static com.pelrorex.europeancricket.home.HomeDashboardTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -48,21 +46,6 @@ public class TournamentPageTest {
     }
 
     /** Taps the shown row of the More menu with this title, as the list's own click handling does. */
-    private static void tap(ExpandableListView menu, String title) throws InterruptedException {
-        int[] row = {-1};
-        waitUntil("the row " + title, () -> {
-            for (int i = 0; i < menu.getChildCount(); i++) {
-                if (shownTexts(menu.getChildAt(i)).contains(title)) {
-                    row[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        int position = menu.getFirstVisiblePosition() + row[0];
-        menu.performItemClick(menu.getChildAt(row[0]), position, menu.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The activity's tournament page once every widget is laid out. */
     private static RecyclerView page(MoreMenuActivity activity) throws InterruptedException {
@@ -77,8 +60,8 @@ public class TournamentPageTest {
         main.findViewById(R.id.bottom_navigation).findViewById(5).performClick();
         waitUntil("the More menu", () -> main.findViewById(R.id.expandable_view_more_menu) != null);
         ExpandableListView menu = main.findViewById(R.id.expandable_view_more_menu);
-        tap(menu, "Tournaments");
-        tap(menu, "European Cricket League 2022");
+        AppTestSupport.tapRow(menu, "Tournaments");
+        AppTestSupport.tapRow(menu, "European Cricket League 2022");
         MoreMenuActivity activity = AppTestSupport.launch(nextStartedActivity(main));
         RecyclerView page = page(activity);
 
