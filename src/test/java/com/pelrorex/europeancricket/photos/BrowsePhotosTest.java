@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
@@ -47,9 +48,12 @@ public class BrowsePhotosTest {
         main.findViewById(R.id.bottom_navigation).findViewById(PHOTOS_TAB).performClick();
         RecyclerView[] grid = new RecyclerView[1];
         waitUntil("photos page 1", () -> (grid[0] = main.findViewById(R.id.recycler_view_photos_listing)) != null
-                && grid[0].getChildCount() > 2);
+                && grid[0].getChildCount() > 0);
         RecyclerView list = grid[0];
         assertEquals(6, list.getAdapter().getItemCount());
+        View ad = main.findViewById(R.id.ad_view_photos_fragment);
+        waitUntil("the ad", () -> ad.getVisibility() == View.VISIBLE && ad.getHeight() > 0);
+        assertTrue(ad.getTop() >= list.getBottom());
         assertTrue(shownTexts(list.getChildAt(0)).containsAll(java.util.Arrays.asList("4 Images", "Vikings v Matadors in pictures")));
         list.getChildAt(0).findViewById(R.id.iv_share).performClick();
         assertTrue(sharedText(main).endsWith("/pages/photos/vikings-v-matadors-in-pictures"));

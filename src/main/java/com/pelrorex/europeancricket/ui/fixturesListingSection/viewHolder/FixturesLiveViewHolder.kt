@@ -83,11 +83,13 @@ class FixturesLiveViewHolder(itemView: View) : BaseViewHolder<FixturesListingCus
             itemView.findViewById<TextView?>(R.id.tv_first_team_score)?.text = receivedData.firstTeamScore
             itemView.findViewById<TextView?>(R.id.tv_first_team_over_count)?.text = receivedData.firstTeamOverCount
             itemView.findViewById<TextView?>(R.id.tv_second_team_score)?.text = receivedData.secondBattingIndicatorText
+            itemView.findViewById<TextView?>(R.id.tv_second_team_over_count)?.text = receivedData.secondTeamOverCount
 
         } else if(receivedData.secondTeamScore.isNotEmpty() && receivedData.firstTeamScore.isEmpty()) {
             itemView.findViewById<TextView?>(R.id.tv_second_team_score)?.text = receivedData.secondTeamScore
             itemView.findViewById<TextView?>(R.id.tv_second_team_over_count)?.text = receivedData.secondTeamOverCount
             itemView.findViewById<TextView?>(R.id.tv_first_team_score)?.text = receivedData.secondBattingIndicatorText
+            itemView.findViewById<TextView?>(R.id.tv_first_team_over_count)?.text = receivedData.firstTeamOverCount
 
         }  else {
             // Both teams' scores present, or neither
