@@ -75,8 +75,7 @@ public final class ContentApiServer {
         {"4", "batting", "best_strike_rate", "Best Strike Rate"}, {"5", "batting", "most_fifties", "Most Fifties"},
         {"6", "batting", "most_hundreds", "Most Hundreds"}, {"12", "bowling", "best_bowling_innings", "Best Bowling Innings"},
         {"13", "bowling", "most_wickets", "Most Wickets"}, {"14", "bowling", "best_bowling_strike_rate", "Best Bowling Strike Rate"},
-        {"16", "bowling", "best_economy_rates", "Best Economy Rates"}, {"17", "bowling", "five_wicket_hauls", "Five Wicket Hauls"},
-        {"18", "bowling", "three_wicket_hauls", "Three Wicket Hauls"}, {"19", "bowling", "most_expensive_bowler", "Most Expensive Bowler"},
+        {"16", "bowling", "best_economy_rates", "Best Economy Rates"},
         {"21", "fielding", "most_catches", "Most Catches"}, {"22", "fielding", "most_run_outs", "Most Run Outs"},
         {"23", "fielding", "most_dismissals", "Most Dismissals"}};
 
@@ -123,16 +122,6 @@ public final class ContentApiServer {
         }
     }
 
-    /** Runs the server until the process ends; an argument sets the port. */
-    public static void main(String[] args) throws Exception {
-        if (args.length > 0) {
-            System.setProperty(PORT_PROPERTY, args[0]);
-        }
-        start();
-        System.out.println("Content API stand-in on http://127.0.0.1:" + System.getProperty(PORT_PROPERTY));
-        Thread.currentThread().join();
-    }
-
     //region HTTP
     private static final class Answer {
         final int status;
@@ -155,12 +144,8 @@ public final class ContentApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
-            if (!"GET".equals(exchange.getRequestMethod())) {
-                answer = plain(405, "Only GET is served");
-            } else {
-                answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()),
-                    System.currentTimeMillis());
-            }
+            answer = answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI().getRawQuery()),
+                System.currentTimeMillis());
         } catch (BadRequest e) {
             answer = plain(400, e.getMessage());
         } catch (Exception e) {
@@ -1048,12 +1033,6 @@ public final class ContentApiServer {
                 return wickets == 0 ? null : -ballsBowled / (double) wickets;
             case "16":
                 return -economy;
-            case "17":
-                return bowl.get(6).getAsInt() * 1000.0 + wickets;
-            case "18":
-                return bowl.get(5).getAsInt() * 1000.0 + wickets;
-            case "19":
-                return economy;
             case "21":
                 return field.get(0).getAsDouble();
             case "22":

@@ -19,7 +19,6 @@ public final class FirebaseAnalytics {
 
     private final Context applicationContext;
     private final List<LoggedEvent> loggedEvents = Collections.synchronizedList(new ArrayList<LoggedEvent>());
-    private volatile String currentScreenName;
 
     private FirebaseAnalytics(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -34,16 +33,10 @@ public final class FirebaseAnalytics {
     }
 
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        currentScreenName = screenName;
     }
 
     public void logEvent(String name, Bundle params) {
         loggedEvents.add(new LoggedEvent(name, params == null ? new Bundle() : new Bundle(params)));
-    }
-
-    /** The screen name last given to setCurrentScreen, or null. */
-    public String getCurrentScreenName() {
-        return currentScreenName;
     }
 
     /** Every event logged so far, oldest first. */

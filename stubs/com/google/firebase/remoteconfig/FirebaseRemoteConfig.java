@@ -35,7 +35,6 @@ public class FirebaseRemoteConfig {
 
     private volatile Map<String, String> fetchedValues;
     private volatile Map<String, String> activeValues = Collections.emptyMap();
-    private volatile FirebaseRemoteConfigSettings configSettings;
 
     private FirebaseRemoteConfig() {
     }
@@ -45,7 +44,6 @@ public class FirebaseRemoteConfig {
     }
 
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.configSettings = settings;
     }
 
     /**

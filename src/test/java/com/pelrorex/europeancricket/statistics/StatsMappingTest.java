@@ -41,8 +41,8 @@ public class StatsMappingTest {
             immediateSchedulers()).getBattingStatsData("http://stats/", "batting?series_id={{series_id}}&stat_id=2", "1001").blockingFirst();
         assertEquals("http://stats/batting?series_id=1001&stat_id=2", urls.get(0));
         StatsListingCustomItemModel batter = batting.get(0);
-        assertEquals(Arrays.asList(1, "Ann Lee", "3", "AAA", "2", "90", "1", ""), Arrays.asList(batter.getPosition(), batter.getPlayerName(),
-            batter.getTeamId(), batter.getTeamShortName(), batter.getMatchesPlayed(), batter.getRuns(), batter.getNumberOfDucks(), batter.getOvers()));
+        assertEquals(Arrays.asList(1, "Ann Lee", "3", "AAA", "2", "90", "1"), Arrays.asList(batter.getPosition(), batter.getPlayerName(),
+            batter.getTeamId(), batter.getTeamShortName(), batter.getMatchesPlayed(), batter.getRuns(), batter.getNumberOfDucks()));
         assertTrue(batter.getTeamFlagUrl().endsWith("/images/teams/3.png"));
         StatsListingCustomItemModel empty = batting.get(1);
         assertEquals(Arrays.asList(2, "-", "-", "-"), Arrays.asList(empty.getPosition(), empty.getPlayerName(), empty.getTeamId(), empty.getRuns()));

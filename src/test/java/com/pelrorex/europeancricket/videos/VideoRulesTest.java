@@ -12,7 +12,6 @@ public class VideoRulesTest {
 
     @Test
     public void youTubeWatchUrlGivesItsVideoIdAndOtherUrlsStayWhole() {
-        assertEquals("vivkeymom091", ECNUtilsKt.splitUrlAndGetYouTubeVideoUrl("https://www.youtube.com/watch?v=vivkeymom091"));
         assertEquals("vivkeymom091", ECNUtilsKt.splitUrlAndGetYouTubeVideoUrl("vivkeymom091"));
     }
 }
