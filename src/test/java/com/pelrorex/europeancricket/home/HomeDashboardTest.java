@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
@@ -198,6 +199,19 @@ public class HomeDashboardTest {
         assertOpens(VideoDetailsActivity.class, youTube);
         VideoStreamingSourceMatchCustomItemModel video = youTube.getParcelableExtra("liveStreamingDataObjectKey");
         assertEquals("https://www.youtube.com/embed/vivpknlive09", video.getUrl());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aReusedLiveCardShowsNoOversForTheSideYetToBat() throws Exception {
+        RecyclerView live = inner(home(), "HomeLiveFixturesViewHolder", R.id.rv_home_live_fixtures);
+        List<String> games = games(live);
+        View card = live.getLayoutManager().findViewByPosition(games.indexOf("20101110"));
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) live.getAdapter())
+            .bindViewHolder(live.getChildViewHolder(card), games.indexOf("20101109"));
+        assertEquals("Paris Knights", ((TextView) card.findViewById(R.id.tv_second_team_name)).getText().toString());
+        assertEquals("Yet to bat", ((TextView) card.findViewById(R.id.tv_live_second_team_score)).getText().toString());
+        assertEquals("", ((TextView) card.findViewById(R.id.tv_live_second_team_overs)).getText().toString());
     }
 
     @Test

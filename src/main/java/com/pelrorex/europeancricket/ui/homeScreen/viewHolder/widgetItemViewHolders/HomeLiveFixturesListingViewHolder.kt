@@ -102,19 +102,20 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
     //for displaying all scores with overs
     private fun scoresAndOversDisplay(receivedData: FixturesListingCustomItemModel) {
         // Exactly one side has a score: that side shows its score and overs, and the other side's
-        // score view shows secondBattingIndicatorText. The overs view of the side without a score
-        // is not written here, so it keeps whatever an earlier binding set.
+        // score view shows secondBattingIndicatorText and its overs view its own (empty) over count.
         if (receivedData.firstTeamScore.isNotEmpty() && receivedData.secondTeamScore.isEmpty()) {
 
             itemView.findViewById<TextView>(R.id.tv_live_first_team_score)?.text = receivedData.firstTeamScore
             itemView.findViewById<TextView>(R.id.tv_live_first_team_overs)?.text = receivedData.firstTeamOverCount
             itemView.findViewById<TextView>(R.id.tv_live_second_team_score).text = receivedData.secondBattingIndicatorText
+            itemView.findViewById<TextView>(R.id.tv_live_second_team_overs)?.text = receivedData.secondTeamOverCount
 
         } else if (receivedData.secondTeamScore.isNotEmpty() && receivedData.firstTeamScore.isEmpty()) {
 
             itemView.findViewById<TextView>(R.id.tv_live_second_team_score)?.text = receivedData.secondTeamScore
             itemView.findViewById<TextView>(R.id.tv_live_second_team_overs)?.text = receivedData.secondTeamOverCount
             itemView.findViewById<TextView>(R.id.tv_live_first_team_score)?.text = receivedData.secondBattingIndicatorText
+            itemView.findViewById<TextView>(R.id.tv_live_first_team_overs)?.text = receivedData.firstTeamOverCount
         } else {
             itemView.findViewById<TextView>(R.id.tv_live_first_team_score)?.text = receivedData.firstTeamScore
             itemView.findViewById<TextView>(R.id.tv_live_first_team_overs)?.text = receivedData.firstTeamOverCount
