@@ -76,14 +76,14 @@ class GetFixturesListingData @Inject constructor(
         val fixturesListingDataList = ArrayList<FixturesListingCustomItemModel>()
         fixturesListingResponse?.apply {
             arrayListOfMatches?.apply {
-                // Each match needs at least two participants. Index 0 is treated as the away team
-                // and index 1 as the home team. get(0) or get(1) on a shorter list throws, and
-                // onErrorReturn then replaces the whole listing with an empty one.
+                // Index 0 is treated as the away team and index 1 as the home team. A match with
+                // fewer than two participants (an opponent not yet decided) gets empty values for
+                // the missing side, so the other matches are still listed.
                 forEach { mainModel ->
                     val scoreList: ArrayList<ScoreManipulationCustomModel> = scoreManipulation(
-                        mainModel.arrayListOfParticipants?.get(0)?.value
+                        mainModel.arrayListOfParticipants?.getOrNull(0)?.value
                             ?: "",
-                        mainModel.arrayListOfParticipants?.get(1)?.value
+                        mainModel.arrayListOfParticipants?.getOrNull(1)?.value
                             ?: ""
                     )
                     val fixturesListingCustomItemData = FixturesListingCustomItemModel(
@@ -95,20 +95,20 @@ class GetFixturesListingData @Inject constructor(
                         gameId = mainModel.gameId ?: "",
                         modifiedMatchId = mainModel.gameId?.takeLast(6) ?: "",
                         matchTime = DateFormatUtility.getMatchTime(mainModel.startDate),
-                        firstTeamName = mainModel.arrayListOfParticipants?.get(0)?.name ?: "",
-                        secondTeamName = mainModel.arrayListOfParticipants?.get(1)?.name ?: "",
-                        firstTeamShortName = mainModel.arrayListOfParticipants?.get(0)?.shortName
+                        firstTeamName = mainModel.arrayListOfParticipants?.getOrNull(0)?.name ?: "",
+                        secondTeamName = mainModel.arrayListOfParticipants?.getOrNull(1)?.name ?: "",
+                        firstTeamShortName = mainModel.arrayListOfParticipants?.getOrNull(0)?.shortName
                             ?: "",
-                        secondTeamShortName = mainModel.arrayListOfParticipants?.get(1)?.shortName
+                        secondTeamShortName = mainModel.arrayListOfParticipants?.getOrNull(1)?.shortName
                             ?: "",
-                        firstTeamFlagUrl = mainModel.arrayListOfParticipants?.get(0)?.id?.let {
+                        firstTeamFlagUrl = mainModel.arrayListOfParticipants?.getOrNull(0)?.id?.let {
                             // The logo URL is built only when the participant has an id; otherwise
                             // the flag is an empty string.
                             dataManager.getTeamLogoValue(
                                 it
                             )
                         } ?: "",
-                        secondTeamFlagUrl = mainModel.arrayListOfParticipants?.get(1)?.id?.let {
+                        secondTeamFlagUrl = mainModel.arrayListOfParticipants?.getOrNull(1)?.id?.let {
                             dataManager.getTeamLogoValue(
                                 it
                             )
@@ -117,15 +117,15 @@ class GetFixturesListingData @Inject constructor(
                         firstTeamOverCount = scoreList[0].oversCount,
                         secondTeamScore = scoreList[1].teamScore,
                         secondTeamOverCount = scoreList[1].oversCount,
-                        isCurrentlyBatting = mainModel.arrayListOfParticipants?.get(0)?.now ?: false,
+                        isCurrentlyBatting = mainModel.arrayListOfParticipants?.getOrNull(0)?.now ?: false,
                         matchResultStatus = mainModel.eventSubStatus ?: "",
-                        isWon = mainModel.arrayListOfParticipants?.get(0)?.highlight ?: false,
+                        isWon = mainModel.arrayListOfParticipants?.getOrNull(0)?.highlight ?: false,
                         eventStatus = mainModel.eventStatus ?: "",
                         eventName = mainModel.eventName ?: "",
                         groupName = mainModel.eventGroup ?: "",
                         venueName = mainModel.venueName ?: "",
                         secondBattingIndicatorText = dataManager.fixturesSecondBattingIndicatorValue,
-                        firstBatting = mainModel.arrayListOfParticipants?.get(0)?.firstUp
+                        firstBatting = mainModel.arrayListOfParticipants?.getOrNull(0)?.firstUp
                             ?: false,
                         matchCentreUrl = dataManager.getMatchCentreUrlValue(
                             mainModel.gameId ?: ""

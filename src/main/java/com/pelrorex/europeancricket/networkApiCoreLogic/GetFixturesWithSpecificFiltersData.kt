@@ -85,12 +85,12 @@ constructor(private val dataManager: DataManager,
     private fun mapFixturesDateFilterListingData(responseModel: FixturesResponseModel?): ArrayList<FixturesListingCustomItemModel> {
 
         return arrayListOf<FixturesListingCustomItemModel>().apply {
-            // Each match is expected to carry at least two participants; with fewer, get(1)
-            // throws, and onErrorReturn in the caller then replaces the whole response with an
-            // empty list. A null response or null match list yields an empty list.
+            // A match with fewer than two participants (an opponent not yet decided) gets empty
+            // values for the missing side, so the other matches are still listed. A null response
+            // or null match list yields an empty list.
             responseModel?.arrayListOfMatches?.forEach { item ->
-                val scores = scoreManipulation(item.arrayListOfParticipants?.get(0)?.value
-                        ?: "", item.arrayListOfParticipants?.get(1)?.value ?: "")
+                val scores = scoreManipulation(item.arrayListOfParticipants?.getOrNull(0)?.value
+                        ?: "", item.arrayListOfParticipants?.getOrNull(1)?.value ?: "")
                 // Participant 0 is always mapped as team one and participant 1 as team two, so
                 // scores, logos, names and overs must all use the same index pairing.
                 add(
@@ -101,29 +101,29 @@ constructor(private val dataManager: DataManager,
                                 modifiedMatchId = item.gameId?.takeLast(6) ?: "",
                                 matchTime = DateFormatUtility.getMatchTime(item.startDate),
                                 matchDate = DateFormatUtility.getDateForMatchEvents(item.startDate ?: "") ?: "",
-                                firstTeamFlagUrl = item.arrayListOfParticipants?.get(0)?.id
+                                firstTeamFlagUrl = item.arrayListOfParticipants?.getOrNull(0)?.id
                                         ?.let { dataManager.getTeamLogoValue(it) } ?: "",
-                                secondTeamFlagUrl = item.arrayListOfParticipants?.get(1)?.id
+                                secondTeamFlagUrl = item.arrayListOfParticipants?.getOrNull(1)?.id
                                         ?.let { dataManager.getTeamLogoValue(it) } ?: "",
-                                firstTeamName = item.arrayListOfParticipants?.get(0)?.name ?: "",
-                                secondTeamName = item.arrayListOfParticipants?.get(1)?.name ?: "",
-                                firstTeamShortName = item.arrayListOfParticipants?.get(0)?.shortName ?: "",
-                                secondTeamShortName = item.arrayListOfParticipants?.get(1)?.shortName ?: "",
+                                firstTeamName = item.arrayListOfParticipants?.getOrNull(0)?.name ?: "",
+                                secondTeamName = item.arrayListOfParticipants?.getOrNull(1)?.name ?: "",
+                                firstTeamShortName = item.arrayListOfParticipants?.getOrNull(0)?.shortName ?: "",
+                                secondTeamShortName = item.arrayListOfParticipants?.getOrNull(1)?.shortName ?: "",
                                 firstTeamScore = scores[0].teamScore,
                                 secondTeamScore = scores[1].teamScore,
                                 firstTeamOverCount = scores[0].oversCount,
                                 secondTeamOverCount = scores[1].oversCount,
-                                isCurrentlyBatting = item.arrayListOfParticipants?.get(0)?.now
+                                isCurrentlyBatting = item.arrayListOfParticipants?.getOrNull(0)?.now
                                         ?: false,
                                 matchResultStatus = item.eventSubStatus ?: "",
-                                isWon = item.arrayListOfParticipants?.get(0)?.highlight
+                                isWon = item.arrayListOfParticipants?.getOrNull(0)?.highlight
                                         ?: false,
                                 eventStatus = item.eventStatus ?: "",
                                 eventName = item.eventName ?: "",
                                 groupName = item.eventGroup ?: "",
                                 venueName = item.venueName ?: "",
                                 secondBattingIndicatorText = dataManager.fixturesSecondBattingIndicatorValue,
-                                firstBatting = item.arrayListOfParticipants?.get(0)?.firstUp ?: false,
+                                firstBatting = item.arrayListOfParticipants?.getOrNull(0)?.firstUp ?: false,
                                 matchCentreUrl = dataManager.getMatchCentreUrlValue(item.gameId
                                         ?: "")
                         )

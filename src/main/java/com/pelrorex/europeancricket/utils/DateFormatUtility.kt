@@ -104,12 +104,14 @@ class DateFormatUtility {
 
             val startDate = fixturesListItem.startDate ?: ""
 
-            val matchName = fixturesListItem.toString()
+            val matchName = fixturesListItem.eventName ?: ""
 
-            var matchHoursDifference = matchName + ".eventName" + " | "
+            var matchHoursDifference = matchName + " | "
 
+            // A null or unparseable start date leaves the date part empty, as getMatchTime does
+            // for the time part.
             matchHoursDifference +=
-                getHoursDifference(startDate, FIXTURES_DATE_FORMAT) + "| "
+                (try { getHoursDifference(startDate, FIXTURES_DATE_FORMAT) } catch (e: Exception) { "" }) + "| "
 
             matchHoursDifference += getMatchTime(fixturesListItem.startDate)
 

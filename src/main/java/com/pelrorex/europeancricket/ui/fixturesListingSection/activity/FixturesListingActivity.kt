@@ -646,10 +646,10 @@ class FixturesListingActivity : BaseActivity() {
                         teamsToBeShown
                     )
 
-                    clientIdReceived = seriesCategoryArrayList.getOrNull(position)?.clientId
+                    clientIdReceived = seriesCategoryArrayList.getOrNull(positionToBeSelected)?.clientId
                         ?: dataManager.defaultClientId
 
-                    leagueCodeReceived = seriesCategoryArrayList.getOrNull(position)?.leagueCode
+                    leagueCodeReceived = seriesCategoryArrayList.getOrNull(positionToBeSelected)?.leagueCode
                         ?: ""
 
                 } else {
@@ -675,6 +675,9 @@ class FixturesListingActivity : BaseActivity() {
                         val seriesDropDown =
                             findViewById<Spinner>(R.id.fixture_category_type_spinner)
                         seriesDropDown?.setSelection(positionToBeSelected)
+
+                        clientIdReceived = seriesCategoryArrayList.getOrNull(positionToBeSelected)?.clientId
+                            ?: dataManager.defaultClientId
 
                         val teamsToBeShown = ArrayList<CountryTeamsCustomItemModel>()
 
@@ -714,8 +717,7 @@ class FixturesListingActivity : BaseActivity() {
                         )
                     }
 
-                    val clientIdToBeSent = seriesCategoryArrayList.getOrNull(position)?.clientId
-                        ?: dataManager.defaultClientId
+                    val clientIdToBeSent = clientIdReceived ?: dataManager.defaultClientId
                     // Without a league code the years filter is not loaded
                     leagueCodeReceived?.let {
                         populateYearsDropDownData(clientIdToBeSent, it)
@@ -914,7 +916,8 @@ class FixturesListingActivity : BaseActivity() {
                     }
 
                     // Stays -1 until the tournament with tourId is found. The +1 below maps the
-                    // list index to the spinner position past the placeholder.
+                    // list index to the spinner position past the placeholder. A tourId missing
+                    // from the list keeps the placeholder, and its fixtures are still requested.
                     var positionToBeSelected = -1
 
                     for (tournamentFilterList in tournamentFilterArray.withIndex()) {
@@ -930,13 +933,13 @@ class FixturesListingActivity : BaseActivity() {
 
                     // The tournament's league is stored so the series spinner and the tournament
                     // list filter use the same league.
-                    leagueCodeReceived = tournamentFilterArray[positionToBeSelected].league
+                    leagueCodeReceived = tournamentFilterArray.getOrNull(positionToBeSelected)?.league
 
                     fixturesListingViewModel.getFixturesWithTournamentFilterAppliedListing(
                         clientIdReceived ?: dataManager.defaultClientId,
                         leagueCodeReceived ?: "",
                         DateFormatUtility.getTimeZoneOffsetValue(),
-                        tournamentFilterArray[positionToBeSelected].tournamentId
+                        tournamentFilterArray.getOrNull(positionToBeSelected)?.tournamentId ?: tourId ?: ""
                     )
                 } else {
                     // The item id indexes tournamentFilterArray. An id of -1 sends no request.

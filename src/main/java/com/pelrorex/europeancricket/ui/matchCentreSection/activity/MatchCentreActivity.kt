@@ -85,7 +85,7 @@ class MatchCentreActivity: BaseActivity(), View.OnClickListener {
     private fun webViewSettings() {
         // @TAG: WEB VIEW SETTINGS
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            match_centre_web_view?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            match_centre_web_view?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         match_centre_web_view?.settings?.javaScriptEnabled = true
         match_centre_web_view?.settings?.domStorageEnabled = true
