@@ -295,10 +295,10 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
 
             LBHomeWidgetTypeEnum.TournamentBannerWidget.widgetType ->
             {
-                // Missing width or height falls back to 0.
+                // Missing width or height falls back to 0, a missing image url to "".
                 val width = singleWidgetItem.metaInfo?.widgetWidth ?: 0
                 val height = singleWidgetItem.metaInfo?.widgetHeight ?: 0
-                val imageUrl = dataManager.imageBaseUrlValue + singleWidgetItem.metaInfo?.widgetImageUrl
+                val imageUrl = singleWidgetItem.metaInfo?.widgetImageUrl?.let { dataManager.imageBaseUrlValue + it } ?: ""
                 val linkUrl = singleWidgetItem.metaInfo?.widgetLink?: ""
                 val containerData = TournamentBannerContainerData(width, height, imageUrl, linkUrl)
                 return containerData

@@ -238,10 +238,10 @@ class GetTournamentLayoutBuilderData @Inject constructor(
             }
             widgetType == LBTournamentWidgetTypeEnum.BannerWidget.widgetType -> {
                 // The banner ignores the guid-matched data; size, image and link come only from
-                // metaInfo, and a missing width or height becomes 0.
+                // metaInfo, and a missing width or height becomes 0, a missing image url "".
                 val width: Int = singleWidgetItem.metaInfo?.widgetWidth ?: 0
                 val height: Int = singleWidgetItem.metaInfo?.widgetHeight ?: 0
-                val imageUrl: String = dataManager.imageBaseUrlValue + singleWidgetItem.metaInfo?.widgetImageUrl
+                val imageUrl: String = singleWidgetItem.metaInfo?.widgetImageUrl?.let { dataManager.imageBaseUrlValue + it } ?: ""
                 val link: String = singleWidgetItem.metaInfo?.widgetLink ?: ""
                 TournamentBannerContainerData(
                     bannerWidth = width,

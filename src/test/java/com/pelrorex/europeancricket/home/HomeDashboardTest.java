@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
@@ -18,11 +19,13 @@ import com.pelrorex.europeancricket.repository.models.customMappedModels.videoFe
 import com.pelrorex.europeancricket.ui.base.BaseAdapter;
 import com.pelrorex.europeancricket.ui.customViews.CustomWebViewActivity;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.activity.FixturesListingActivity;
+import com.pelrorex.europeancricket.ui.homeScreen.fragment.HomeScreenFragment;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.matchCentreSection.activity.MatchCentreActivity;
 import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
 import com.pelrorex.europeancricket.ui.newsDetailsSection.activity.NewsDetailsActivity;
 import com.pelrorex.europeancricket.ui.photoDetailsAlbumSection.activity.PhotosDetailsAlbumActivity;
+import com.pelrorex.europeancricket.ui.splashScreen.activity.SplashScreenActivity;
 import com.pelrorex.europeancricket.ui.videoDetailsSection.activity.VideoDetailsActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +34,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Issue 7: the Home tab's layout-builder widgets, the live fixtures' refresh and the taps to details. */
@@ -61,6 +66,10 @@ public class HomeDashboardTest {
     /** Starts the app on its landing Home tab and returns the widget list once every row is laid out. */
     private RecyclerView home() throws Exception {
         main = AppTestSupport.startAtMain();
+        return widgets();
+    }
+
+    private RecyclerView widgets() throws Exception {
         RecyclerView list = main.findViewById(R.id.recycler_view_home_listing);
         waitUntil("the Home widgets", () -> list.getAdapter().getItemCount() > 0
             && list.getChildCount() == list.getAdapter().getItemCount());
@@ -223,5 +232,40 @@ public class HomeDashboardTest {
             "LatestVideosListingViewHolder", "MediumRectangleSizedAdViewHolder", "UnknownWidgetViewHolder"), rows(list));
         assertEquals(4, inner(list, "HomeNonLiveFixturesTopViewHolder", R.id.rv_home_non_live_fixtures_top)
             .getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reboundWidgetsKeepOneIndicatorOneDividerAndOneAdEach() throws Exception {
+        RecyclerView list = home();
+        waitUntil("the two ads", () -> ((ViewGroup) row(list, "SmallSizedAdViewHolder")).getChildCount() > 0
+            && ((ViewGroup) row(list, "MediumRectangleSizedAdViewHolder")).getChildCount() > 0);
+        // A rebuilt layout (the number of live matches changed) rebinds every row, as this does.
+        list.getAdapter().notifyDataSetChanged();
+        waitUntil("the rebound rows", () -> !list.isLayoutRequested() && list.getChildCount() == list.getAdapter().getItemCount());
+        waitUntil("the rebound ads", () -> true); // one more turn of the main looper: the ads report loaded
+        assertEquals(Arrays.asList(1, 1, 1, 1, 1), Arrays.asList(
+            inner(list, "HomeLiveFixturesViewHolder", R.id.rv_home_live_fixtures).getItemDecorationCount(),
+            inner(list, "LatestUpdatesListingViewHolder", R.id.rv_latest_updates).getItemDecorationCount(),
+            inner(list, "TournamentListingViewHolder", R.id.rv_tournament_updates).getItemDecorationCount(),
+            ((ViewGroup) row(list, "SmallSizedAdViewHolder")).getChildCount(),
+            ((ViewGroup) row(list, "MediumRectangleSizedAdViewHolder")).getChildCount()));
+    }
+
+    private Object layout() {
+        return ((HomeScreenFragment) main.getSupportFragmentManager().findFragmentByTag("HomeScreenFragment"))
+            .getHomeViewModel().getLayoutBuilderListingLiveData().getValue();
+    }
+
+    @Test
+    public void aRecreatedHomeLoadsTheLayoutAgainAndShowsEachWidgetOnce() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, nextStartedActivity(splash)).setup();
+        main = screen.get();
+        List<String> shown = rows(widgets());
+        Object first = layout();
+        // As on a turn of the device: new activity and fragment, the same view model, which loads the layout again.
+        main = screen.recreate().get();
+        waitUntil("the layout loaded again", () -> layout() != first);
+        assertEquals(shown, rows(widgets()));
     }
 }

@@ -16,15 +16,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
+import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBKeyEventsCustomItemModel;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.activity.FixturesListingActivity;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
+import com.pelrorex.europeancricket.ui.tournamentScreen.fragment.TournamentScreenFragment;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Issue 14: a tournament's layout-builder page, opened from a More-menu sub-item or a Home key event. */
@@ -108,5 +114,40 @@ public class TournamentPageTest {
 
         activity.findViewById(R.id.iv_tournament_back_arrow).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Taps the Home key event at this index and returns the intent that opens its page. */
+    private Intent homeKeyEvent(int index) throws InterruptedException {
+        RecyclerView home = main.findViewById(R.id.recycler_view_home_listing);
+        waitUntil("the Home key events", () -> home.getChildCount() > 0
+            && ((RecyclerView) home.getChildAt(0).findViewById(R.id.rv_key_events)).getChildCount() == 2);
+        ((RecyclerView) home.getChildAt(0).findViewById(R.id.rv_key_events)).getChildAt(index).performClick();
+        return nextStartedActivity(main);
+    }
+
+    @Test
+    public void aHomeKeyEventWithNoEntityDataOpensItsPageWithEachWidget() throws Exception {
+        // The league's page, whose updates and videos widgets fetch their items with the key event's entities.
+        Intent intent = homeKeyEvent(0);
+        LBKeyEventsCustomItemModel event = intent.getParcelableExtra("keyEventsBundleItemObject");
+        event.setEntityDataArrayList(new ArrayList<>());
+        RecyclerView page = page(AppTestSupport.launch(intent.putExtra("keyEventsBundleItemObject", event)));
+        assertEquals(9, rows(page).size());
+    }
+
+    private static Object layout(MoreMenuActivity activity) {
+        return ((TournamentScreenFragment) activity.getSupportFragmentManager().findFragmentByTag("TournamentScreenFragment"))
+            .getTournamentViewModel().getLayoutBuilderListingLiveData().getValue();
+    }
+
+    @Test
+    public void aRecreatedPageLoadsItsLayoutAgainAndShowsEachWidgetOnce() throws Exception {
+        ActivityController<MoreMenuActivity> screen = Robolectric.buildActivity(MoreMenuActivity.class, homeKeyEvent(1)).setup();
+        List<String> shown = rows(page(screen.get()));
+        Object first = layout(screen.get());
+        // As on a turn of the device: new activity and fragment, the same view model, which loads the layout again.
+        MoreMenuActivity again = screen.recreate().get();
+        waitUntil("the layout loaded again", () -> layout(again) != first);
+        assertEquals(shown, rows(page(again)));
     }
 }

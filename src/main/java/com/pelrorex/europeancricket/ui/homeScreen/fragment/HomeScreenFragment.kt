@@ -81,11 +81,11 @@ class HomeScreenFragment : BaseFragment() {
         // getLifeCycleObserver reads it. Reading an unassigned lateinit property throws.
         homeViewModel = ViewModelProvider(this, providerFactory).get(HomeFragmentViewModel::class.java)
         // These observers use the activity's lifecycle, not the fragment's, so they stay active
-        // while the activity is started.
+        // while the activity is started. The layout observer, which touches the view, is
+        // registered in onViewCreated with the view's lifecycle and gets the kept layout there.
         activity?.let {
             observeFixturesListingData(it)
         }
-        observeHomeListingData()
         // The request is made only after the observers above are registered.
         homeViewModel.getLayoutBuilderData()
     }
@@ -97,6 +97,7 @@ class HomeScreenFragment : BaseFragment() {
         }
         setUpHomeAdapter()
         itemClickEvents()
+        observeHomeListingData()
     }
 
     private fun setUpHomeAdapter() {
@@ -117,7 +118,7 @@ class HomeScreenFragment : BaseFragment() {
 
     private fun observeHomeListingData() {
         activity?.let { fragmentActivity ->
-            homeViewModel.layoutBuilderListingLiveData.observe(fragmentActivity, Observer {
+            homeViewModel.layoutBuilderListingLiveData.observe(viewLifecycleOwner, Observer {
                 hideLoading()
                 // Sorts the list in place with WidgetCompare before it reaches the adapter, so
                 // rows appear in that order rather than arrival order.

@@ -78,7 +78,11 @@ constructor(
                             MatchStatusEnumValues.UPCOMING.matchStatusValue || it.matchOngoingStatus ==
                             MatchStatusEnumValues.COMPLETED.matchStatusValue }
 
+                    // The shared lists are refilled, not appended to, so a repeat call after
+                    // stopCurrentOngoingOperations builds the layout from this answer alone.
+                    liveFixturesList.clear()
                     liveFixturesList.addAll(liveFirstItemForDivideLayout)
+                    listOfLayoutBuilderItems.clear()
                     listOfLayoutBuilderItems.addAll(layoutBuilderItems)
 
                     val listOfItems = arrayListOf<LayoutBuilderCustomItemModel>()
@@ -200,7 +204,7 @@ constructor(
             // that thread.
             var checkItem = 0
             matchYearArrayList.forEach { matchYear->
-                getVideoFeedsSourceData.getVideoFeedsSourceViaYearData(matchYear)
+                compositeDisposable.add(getVideoFeedsSourceData.getVideoFeedsSourceViaYearData(matchYear)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe {
@@ -278,7 +282,7 @@ constructor(
                             }
 
                         }
-                    }
+                    })
             }
         }
     }

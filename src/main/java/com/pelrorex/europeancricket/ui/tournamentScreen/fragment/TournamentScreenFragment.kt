@@ -112,16 +112,17 @@ class TournamentScreenFragment : BaseFragment() {
             }
         }
 
-        // Observers are bound to the activity's lifecycle, not the fragment view's. They keep
-        // receiving updates for as long as the activity is alive.
+        // The fixtures observers are bound to the activity's lifecycle, not the fragment view's.
+        // They keep receiving updates for as long as the activity is alive. The layout and widget
+        // observers touch the view, so onViewCreated registers them with the view's lifecycle.
         activity?.let { observeFixturesListingData(it) }
-        observeHomeListingData()
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { observeFixturesListingData(it) }
+        observeHomeListingData()
         setUpHomeAdapter()
 
         if (tournamentObject != null) {
@@ -180,7 +181,7 @@ class TournamentScreenFragment : BaseFragment() {
         activity?.let {
             //observing for latest layout builder set up
             tournamentViewModel.layoutBuilderListingLiveData
-                .observe(it, object : Observer<ArrayList<LayoutBuilderCustomItemModel>> {
+                .observe(viewLifecycleOwner, object : Observer<ArrayList<LayoutBuilderCustomItemModel>> {
                     override fun onChanged(t: ArrayList<LayoutBuilderCustomItemModel>?) {
                         hideLoading()
                         // Sorting with WidgetCompare before storing fixes the widget order for
@@ -197,7 +198,7 @@ class TournamentScreenFragment : BaseFragment() {
 
             //observing for latest updates listing
             tournamentViewModel.latestUpdatesListingLiveData
-                .observe(it, object : Observer<LBListingParentCustomModel?> {
+                .observe(viewLifecycleOwner, object : Observer<LBListingParentCustomModel?> {
                     override fun onChanged(t: LBListingParentCustomModel?) {
                         // Null emissions are ignored, so the widget keeps its previous content.
                         if (t != null) {
@@ -213,7 +214,7 @@ class TournamentScreenFragment : BaseFragment() {
 
             //observing for latest videos listing
             tournamentViewModel.latestVideosListingLiveData
-                .observe(it, object : Observer<ArrayList<LBListingCustomItemModel>> {
+                .observe(viewLifecycleOwner, object : Observer<ArrayList<LBListingCustomItemModel>> {
                     override fun onChanged(t: ArrayList<LBListingCustomItemModel>?) {
                         // Null or empty lists are ignored, leaving the videos widget unchanged.
                         if (t != null && t.size > 0) {
@@ -322,16 +323,16 @@ class TournamentScreenFragment : BaseFragment() {
 
             // The first entity-data entry supplies the filters. Its "{{listing_entities}}"
             // placeholder is replaced by the widget's id, e.g. "7,{{listing_entities}}" with id
-            // "42" gives "7,42". A null list or field yields "".
+            // "42" gives "7,42". A null or empty list, or a null field, yields "".
             val requiredEntities: String =
-                (keyEventsObject?.entityDataArrayList?.get(0)?.requiredEntities ?: moreMenuEntityData?.requiredEntities)?.replace(
+                (keyEventsObject?.entityDataArrayList?.firstOrNull()?.requiredEntities ?: moreMenuEntityData?.requiredEntities)?.replace(
                     "{{listing_entities}}",
                     requiredEntityId
                 ) ?: ""
             val otherEntities: String =
-                keyEventsObject?.entityDataArrayList?.get(0)?.otherEntities ?: moreMenuEntityData?.otherEntities ?: ""
+                keyEventsObject?.entityDataArrayList?.firstOrNull()?.otherEntities ?: moreMenuEntityData?.otherEntities ?: ""
             val excludeEntities: String =
-                keyEventsObject?.entityDataArrayList?.get(0)?.excludeEntities ?: moreMenuEntityData?.excludeEntities ?: ""
+                keyEventsObject?.entityDataArrayList?.firstOrNull()?.excludeEntities ?: moreMenuEntityData?.excludeEntities ?: ""
 
             // The same filters feed either request. The widget type alone picks the view model
             // call, and 1 is passed with the widget's row count.

@@ -90,9 +90,11 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                         it.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue
             }
 
-            // These snapshots are appended to, not replaced, and later polls read them as the
-            // baseline.
+            // These snapshots are refilled, not appended to, so a repeat load builds from this
+            // answer alone, and later polls read them as the baseline.
+            liveFixturesList.clear()
             liveFixturesList.addAll(liveFixturesListing)
+            listOfLayoutBuilderItems.clear()
             listOfLayoutBuilderItems.addAll(layoutBuilderItems)
 
             // The video source is attached asynchronously after the widgets are built. The widget
@@ -310,9 +312,9 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
 
         if (listOfYears.size > 0) {
             listOfYears.forEach {
-                // These subscriptions are not added to compositeDisposable, so
-                // stopCurrentOngoingOperations does not cancel them.
-                getVideoFeedsSourceData.getVideoFeedsSourceViaYearData(it).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
+                // These subscriptions are added to compositeDisposable, so
+                // stopCurrentOngoingOperations and onCleared cancel them.
+                compositeDisposable.add(getVideoFeedsSourceData.getVideoFeedsSourceViaYearData(it).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
                     it.forEach { childItem ->
                         for (fixture in fixturesItemArray) {
                             // Only the first fixture with a matching id gets the stream. The match
@@ -323,7 +325,7 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
                             }
                         }
                     }
-                })
+                }))
             }
         }
     }

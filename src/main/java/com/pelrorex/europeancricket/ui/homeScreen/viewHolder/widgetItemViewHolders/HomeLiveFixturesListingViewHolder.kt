@@ -205,6 +205,8 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
     //function to show data into RecyclerView
     private fun setAdapter(context: Context, liveKeyMomentsArrayList: ArrayList<VideosListingCustomItemModel>) {
 
+        // The touch listener below is added on this holder's first call only; later binds keep it.
+        val isFirstCall = !this::liveKeyMomentsAdapter.isInitialized
         // A new adapter is created on every call, so items from the previous binding are dropped
         // rather than merged.
         liveKeyMomentsAdapter = LiveKeyMomentsAdapter()
@@ -216,7 +218,7 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
 
         itemView.findViewById<RecyclerView>(R.id.rv_live_key_moments)?.adapter =
             liveKeyMomentsAdapter //attaching adapter to RecyclerView
-        itemView.findViewById<RecyclerView>(R.id.rv_live_key_moments)?.addOnItemTouchListener(object :
+        itemView.findViewById<RecyclerView>(R.id.rv_live_key_moments)?.takeIf { isFirstCall }?.addOnItemTouchListener(object :
             RecyclerView.OnItemTouchListener {
             // On any move, vertical included, the parent is asked not to intercept, so drags
             // inside the key-moments row scroll the row rather than the list holding it. Returning

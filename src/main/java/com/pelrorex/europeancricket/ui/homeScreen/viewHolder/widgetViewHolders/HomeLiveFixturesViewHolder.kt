@@ -63,6 +63,8 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
         // The widget data must be a LiveFixturesWidgetContainerData. Any other type makes this
         // cast throw ClassCastException.
         val widgetDataModel = receivedData.widgetData as LiveFixturesWidgetContainerData
+        // The scroll listener below is added on this holder's first bind only; rebinds keep it.
+        val isFirstBind = !this::liveFixturesAdapter.isInitialized
         liveFixturesAdapter = HomeLiveFixturesAdapter()
         // keyMomentsListing is read only here, at bind time, so it has to be assigned before
         // loadData runs.
@@ -76,7 +78,8 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
         snapHelper.attachToRecyclerView(itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures))
         (itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
             false
-        itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.addItemDecoration(LinePagerIndicatorDecoration())
+        // The indicator is added once; a rebind of this holder keeps the one already drawn.
+        itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(LinePagerIndicatorDecoration())
 
 
         // This list outlives a single bind, so it is emptied first. Otherwise rebinding would add
@@ -107,7 +110,7 @@ class HomeLiveFixturesViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderC
         matchCentreClickEvent()
         streamButtonClickEvent()
 
-        itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.addOnScrollListener(object:RecyclerView.OnScrollListener(){
+        itemView.findViewById<RecyclerView?>(R.id.rv_home_live_fixtures)?.takeIf { isFirstBind }?.addOnScrollListener(object:RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -54,8 +54,9 @@ class HomeNonLiveFixturesBottomViewHolder(itemView: View) :
 
         snapHelper.attachToRecyclerView(itemView.findViewById(R.id.rv_home_non_live_fixtures_bottom))
 
+        // The index is taken over the non-live fixtures alone, the list this adapter shows.
         val indexOfFirstNonLive =
-            reArrangeFixturesListing(receivedFixturesListingData.fixturesArray)
+            reArrangeFixturesListing(ArrayList(receivedFixturesListingData.fixturesArray.filter { it.matchOngoingStatus != MatchStatusEnumValues.LIVE.matchStatusValue }))
         // Offset 0 puts the left edge of the card at that index flush with the start of the list.
         layoutManager.scrollToPositionWithOffset(indexOfFirstNonLive, 0)
         (itemView.findViewById<RecyclerView>(R.id.rv_home_non_live_fixtures_bottom)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =

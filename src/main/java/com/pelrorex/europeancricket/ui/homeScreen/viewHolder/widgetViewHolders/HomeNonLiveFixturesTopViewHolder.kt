@@ -53,8 +53,8 @@ class HomeNonLiveFixturesTopViewHolder(itemView: View) :
         // set. A rebound holder still has the old helper's listener, which the line above clears.
         pagerSnapHelper.attachToRecyclerView(itemView.findViewById<RecyclerView?>(R.id.rv_home_non_live_fixtures_top))
         val reArrangedPosition =
-            reArrangeFixturesListing(fixturesWidgetContainerData.fixturesArray)
-        // The index comes from the full fixturesArray, before live fixtures are filtered out. The
+            reArrangeFixturesListing(ArrayList(fixturesWidgetContainerData.fixturesArray.filter { it.matchOngoingStatus != MatchStatusEnumValues.LIVE.matchStatusValue }))
+        // The index comes from the fixtures without the live ones, the list the adapter shows. The
         // layout manager holds the position and applies it at the next layout, after the adapter
         // is attached below.
         linearLayoutManagerNonLive.scrollToPositionWithOffset(reArrangedPosition, 0)

@@ -84,7 +84,9 @@ class LatestUpdatesListingViewHolder(itemView: View) :
                 latestUpdatesListingAdapter.addAll(finalArrayOfLatestUpdatesListingData)
                 itemView.findViewById<RecyclerView>(R.id.rv_latest_updates)
                     ?.layoutManager = linearLayoutManager
-                itemView.findViewById<RecyclerView>(R.id.rv_latest_updates)?.addItemDecoration(
+                // The divider is added once; a rebind of this holder keeps the one already drawn.
+                itemView.findViewById<RecyclerView>(R.id.rv_latest_updates)
+                    ?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
                     DividerItemDecoration(
                         itemView.context,
                         DividerItemDecoration.VERTICAL

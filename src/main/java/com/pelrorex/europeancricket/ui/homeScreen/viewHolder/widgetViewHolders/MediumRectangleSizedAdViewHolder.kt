@@ -28,6 +28,9 @@ class MediumRectangleSizedAdViewHolder(itemView: View) : BaseViewHolder<LayoutBu
                 super.onAdLoaded()
                 itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)
                     ?.visibility = View.VISIBLE
+                // An ad from an earlier bind of this holder is removed first, so one ad shows.
+                itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)
+                    ?.removeAllViews()
                 itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)
                     ?.addView(adView)
             }

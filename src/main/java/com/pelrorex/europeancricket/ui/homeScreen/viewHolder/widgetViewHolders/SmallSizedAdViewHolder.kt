@@ -24,6 +24,8 @@ class SmallSizedAdViewHolder(itemView: View) : BaseViewHolder<LayoutBuilderCusto
                 super.onAdLoaded()
                 itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)?.visibility =
                     View.VISIBLE
+                // A banner from an earlier bind of this holder is removed first, so one banner shows.
+                itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)?.removeAllViews()
                 itemView.findViewById<RelativeLayout>(R.id.advertisement_parent_layout)?.addView(publisherAdView)
             }
 

@@ -65,8 +65,9 @@ class TournamentListingViewHolder(itemView: View) :
 
                 itemView.findViewById<RecyclerView>(R.id.rv_tournament_updates)?.layoutManager =
                     manager
+                // The divider is added once; a rebind of this holder keeps the one already drawn.
                 itemView.findViewById<RecyclerView>(R.id.rv_tournament_updates)
-                    ?.addItemDecoration(
+                    ?.takeIf { it.itemDecorationCount == 0 }?.addItemDecoration(
                         DividerItemDecoration(
                             itemView.context,
                             DividerItemDecoration.VERTICAL
