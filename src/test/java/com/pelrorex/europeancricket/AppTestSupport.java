@@ -59,6 +59,21 @@ public final class AppTestSupport {
         }
     }
 
+    /** Runs the main looper one task at a time until the condition holds; the tasks queued after that stay queued. */
+    public static void stepUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+    }
+
     /** Waits for the activity to start another one and returns that intent. */
     public static Intent nextStartedActivity(Activity activity) throws InterruptedException {
         Intent[] next = new Intent[1];

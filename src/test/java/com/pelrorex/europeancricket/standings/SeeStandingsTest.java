@@ -1,15 +1,24 @@
 package com.pelrorex.europeancricket.standings;
 
 import static com.pelrorex.europeancricket.AppTestSupport.shownTexts;
+import static com.pelrorex.europeancricket.AppTestSupport.stepUntil;
 import static com.pelrorex.europeancricket.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
 import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
+import com.pelrorex.europeancricket.ui.standingsSection.viewModel.StandingsViewModel;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +90,32 @@ public class SeeStandingsTest {
         waitUntil("the empty table", () -> screen.findViewById(R.id.standings_empty_state_text).getVisibility() == View.VISIBLE);
         assertEquals("European Cricket League 2022", ((Spinner) screen.findViewById(R.id.league_names_spinner)).getSelectedItem());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rv_standings_listing)).getChildCount());
+    }
+
+    @Test
+    public void theTableComesBackWhenItsViewIsBuiltAgain() throws Exception {
+        MoreMenuActivity screen = AppTestSupport.openMoreMenuItem(8);
+        waitUntil("the first league's table", () -> ((RecyclerView) screen.findViewById(R.id.rv_standings_listing)).getChildCount() == 12);
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        Fragment standings = fragments.findFragmentByTag("StandingsFragment");
+        fragments.beginTransaction().detach(standings).commitNow();
+        assertFalse("the gone view still listens for tables",
+            new ViewModelProvider(standings).get(StandingsViewModel.class).getStandingsListingLiveData().hasObservers());
+        fragments.beginTransaction().attach(standings).commitNow();
+        RecyclerView table = screen.findViewById(R.id.rv_standings_listing);
+        waitUntil("the first league's table again", () -> table.getChildCount() == 12);
+    }
+
+    @Test
+    public void aBannerLoadingAfterTheScreenIsLeftIsDropped() throws Exception {
+        MoreMenuActivity screen = AppTestSupport.openMoreMenuItem(8);
+        RecyclerView table = screen.findViewById(R.id.rv_standings_listing);
+        waitUntil("the first league's table", () -> table.getChildCount() == 12);
+        ((Spinner) screen.findViewById(R.id.league_names_spinner)).setSelection(1, false);
+        stepUntil("the second league's table, its banner still loading", () -> table.getAdapter().getItemCount() == 5);
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentByTag("StandingsFragment")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.more_menu_fragments_container)).getChildCount());
     }
 }

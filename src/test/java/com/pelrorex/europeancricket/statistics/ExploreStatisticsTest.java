@@ -1,16 +1,22 @@
 package com.pelrorex.europeancricket.statistics;
 
 import static com.pelrorex.europeancricket.AppTestSupport.shownTexts;
+import static com.pelrorex.europeancricket.AppTestSupport.stepUntil;
 import static com.pelrorex.europeancricket.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
+import com.pelrorex.europeancricket.ui.customViews.CustomTabLayoutView;
 import com.pelrorex.europeancricket.ui.moreMenuSection.activity.MoreMenuActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +74,36 @@ public class ExploreStatisticsTest {
         assertEquals(Arrays.asList("Overs", "Wickets", "Economy", "Best figures", "Strike rate", "Maidens"), headers());
         assertEquals(Arrays.asList("4.0", "5", "7.25", "3/14"), Arrays.asList(cell(0, R.id.tv_match_played_value), cell(0, R.id.tv_not_out_value),
             cell(0, R.id.tv_runs_value), cell(0, R.id.tv_average_value)));
+    }
+
+    @Test
+    public void aTabTapAfterAnotherYearIsReportedOnce() throws Exception {
+        openStatistics();
+        spinner(R.id.years_spinner).setSelection(1, false);
+        waitUntil("the 2021 batters", () -> "European Cricket League 2021".equals(selected(R.id.league_names_spinner))
+            && column(R.id.rv_locked_player_row_data, R.id.tv_stats_player_name_value).size() == 8);
+        CustomTabLayoutView tabView = screen.findViewById(R.id.custom_tab_view);
+        CustomTabLayoutView.TabLayoutClickListener app = tabView.getTabLayoutClickListener();
+        List<String> clicks = new ArrayList<>();
+        tabView.setTabLayoutClickListener((name, position) -> {
+            clicks.add(name);
+            app.onTabItemClicked(name, position);
+        });
+        ((TabLayout) screen.findViewById(R.id.filter_tab_layout)).getTabAt(1).select();
+        assertEquals(Arrays.asList(screen.getString(R.string.statistics_bowling_tab_text)), clicks);
+    }
+
+    @Test
+    public void aBannerLoadingAfterTheScreenIsLeftIsDropped() throws Exception {
+        openStatistics();
+        RecyclerView stats = screen.findViewById(R.id.rv_moving_player_stats_data);
+        RecyclerView.Adapter<?> shown = stats.getAdapter();
+        spinner(R.id.spinner_sort_by).setSelection(1, false);
+        stepUntil("the rows by highest score, their banner still loading", () -> stats.getAdapter() != shown);
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        fragments.beginTransaction().remove(fragments.findFragmentByTag("StatisticsFragment")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.more_menu_fragments_container)).getChildCount());
     }
 
     @Test

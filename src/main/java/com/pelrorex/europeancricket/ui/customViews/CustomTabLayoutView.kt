@@ -30,6 +30,8 @@ class CustomTabLayoutView constructor(context: Context, attrs: AttributeSet?) :
 
     fun initList(tabLayoutList: ArrayList<String>) {
         findViewById<TabLayout>(R.id.filter_tab_layout)?.removeAllTabs()
+        // The listener of an earlier call goes too, so one tap reports one click.
+        findViewById<TabLayout>(R.id.filter_tab_layout)?.clearOnTabSelectedListeners()
         for (item in tabLayoutList) {
 
             val newTab =

@@ -95,16 +95,16 @@ class StandingsFragment : BaseFragment() {
     }
 
     private fun observeStandingsListingData() {
-        // Both observers use the activity as their lifecycle owner, so they stay registered until
-        // the activity is destroyed, not when this fragment's view goes away.
+        // Both observers use this fragment's view as their lifecycle owner, so they go away with
+        // the view and a view built again registers its own.
         activity?.let {
             standingsListingViewModel.tourSeriesListingLiveData
-                .observe(it, Observer<ArrayList<TourSeriesCustomItemModel>> { toursSeriesListingArray ->
+                .observe(viewLifecycleOwner, Observer<ArrayList<TourSeriesCustomItemModel>> { toursSeriesListingArray ->
                     setLeaguesSpinnerAdapter(toursSeriesListingArray)
                 })
             standingsListingViewModel.standingsListingLiveData
                 .observe(
-                    it, Observer<ArrayList<StandingsListingCustomItemModel>> { toursSeriesStandingsLandingArray ->
+                    viewLifecycleOwner, Observer<ArrayList<StandingsListingCustomItemModel>> { toursSeriesStandingsLandingArray ->
                         setStandingsAdapter(toursSeriesStandingsLandingArray)
                         // A banner request is made on every standings update, not just the first.
                         loadBannerAdViewInStandingsListing()
@@ -126,7 +126,8 @@ class StandingsFragment : BaseFragment() {
 
     /**
      * This runs on every standings update and reassigns the same injected layout manager and
-     * adapter each time.
+     * adapter each time. The list lets go of the layout manager when the view is destroyed, so a
+     * view built again can take it.
      */
     private fun setStandingsAdapter(standingsListingArray: ArrayList<StandingsListingCustomItemModel>) {
         hideLoading()
@@ -263,13 +264,13 @@ class StandingsFragment : BaseFragment() {
             val view = loadBannerAd(it, dataManager.adBannerUnitIdValue)
             view.adListener = object : AdListener() {
                 // The container stays hidden until an ad has actually loaded, so a failed load
-                // leaves no empty space.
+                // leaves no empty space. An ad that loads after the view is gone is not shown.
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    requireView().findViewById<RelativeLayout>(R.id.banner_ad_view_standings_fragment)?.run {
+                    this@StandingsFragment.view?.findViewById<RelativeLayout>(R.id.banner_ad_view_standings_fragment)?.run {
                         visibility = View.VISIBLE
                     }
-                    requireView().findViewById<RelativeLayout>(R.id.banner_ad_view_standings_fragment)?.run {
+                    this@StandingsFragment.view?.findViewById<RelativeLayout>(R.id.banner_ad_view_standings_fragment)?.run {
                         addView(view)
                     }
                 }
@@ -298,10 +299,10 @@ class StandingsFragment : BaseFragment() {
             view.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    requireView().findViewById<RelativeLayout>(R.id.medium_rect_ad_view_standings_fragment)?.run {
+                    this@StandingsFragment.view?.findViewById<RelativeLayout>(R.id.medium_rect_ad_view_standings_fragment)?.run {
                         visibility = View.VISIBLE
                     }
-                    requireView().findViewById<RelativeLayout>(R.id.medium_rect_ad_view_standings_fragment)
+                    this@StandingsFragment.view?.findViewById<RelativeLayout>(R.id.medium_rect_ad_view_standings_fragment)
                         ?.run {
                             addView(view)
                         }
@@ -409,6 +410,14 @@ class StandingsFragment : BaseFragment() {
         requireView().findViewById<ProgressBar>(R.id.standings_listing_progress_bar)?.run {
             visibility = View.GONE
         }
+    }
+
+    /**
+     * The injected layout manager outlives this view, so the list lets go of it here.
+     */
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.rv_standings_listing)?.layoutManager = null
+        super.onDestroyView()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.Glide
 import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.standingsListingCustomModel.StandingsListingCustomItemModel
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
@@ -27,12 +28,12 @@ class StandingsRowItemViewHolder(itemView: View) :
             receivedData.totalPoints
         itemView.findViewById<TextView>(R.id.tv_net_run_rate_value)?.text = receivedData.netRunRate
 
-        // A null flag URL leaves the image view as it was.
+        // A null flag URL clears the image view, so a recycled row keeps no other team's flag.
         receivedData.teamFlagUrl?.let {
             itemView.findViewById<ImageView?>(R.id.iv_team_flag)?.let { teamFlag ->
                 teamFlag.loadCircularMediaImage(it)
             }
-        }
+        } ?: itemView.findViewById<ImageView?>(R.id.iv_team_flag)?.let { Glide.with(itemView).clear(it) }
         // Alternating row shading by table position: "4" gives white, "3" gives light gray, and a
         // null position counts as 0, so white. Both branches set a colour, so a recycled row never
         // keeps the old one.

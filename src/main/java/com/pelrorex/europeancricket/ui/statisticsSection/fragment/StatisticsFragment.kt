@@ -153,8 +153,8 @@ class StatisticsFragment: BaseFragment() {
      */
     private fun observeSeriesCategoryData() {
         activity?.let {
-            // The observer is tied to the activity lifecycle, not the fragment's.
-            statisticsViewModel.seriesCategoryListingLiveData.observe(it, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryCustomItemModel ->
+            // The observer is tied to this fragment's view lifecycle, so it goes away with the view.
+            statisticsViewModel.seriesCategoryListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryCustomItemModel ->
                 if (seriesCategoryCustomItemModel != null && seriesCategoryCustomItemModel.size > 0){
                     val seriesCategoryArrayList : ArrayList<SeriesCategoryCustomItemModel> = arrayListOf()
                     for (item in seriesCategoryCustomItemModel){
@@ -265,9 +265,11 @@ class StatisticsFragment: BaseFragment() {
         }
 
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            // The chosen year string is sent as shown in the spinner, such as "2021".
+            // The chosen year string is sent as shown in the spinner, such as "2021". The observer
+            // of an earlier year is removed first, so only one stays registered.
             statisticsViewModel.getTourSeriesListing(yearsArrayList[position])
-            statisticsViewModel.tourSeriesListingLiveData.observe(this@StatisticsFragment, Observer<ArrayList<TourSeriesCustomItemModel>> { tourSeriesArrayList ->
+            statisticsViewModel.tourSeriesListingLiveData.removeObservers(this@StatisticsFragment.viewLifecycleOwner)
+            statisticsViewModel.tourSeriesListingLiveData.observe(this@StatisticsFragment.viewLifecycleOwner, Observer<ArrayList<TourSeriesCustomItemModel>> { tourSeriesArrayList ->
                 if (tourSeriesArrayList != null && tourSeriesArrayList.size > 0){
                     populateLeagueSpinnerData(tourSeriesArrayList)
                 }
@@ -500,9 +502,11 @@ class StatisticsFragment: BaseFragment() {
      */
     private fun observeStatsListing(statsFilter: Int) {
         // Stored in a field so the observer below, and setHeaderTitles, use the skill of the
-        // latest request.
+        // latest request. The observer of an earlier request is removed first, so only one stays
+        // registered.
         skillFilterValue = statsFilter
-        statisticsViewModel.statisticsListingLiveData.observe(this, Observer<ArrayList<StatsListingCustomItemModel>> { statsArrayList ->
+        statisticsViewModel.statisticsListingLiveData.removeObservers(viewLifecycleOwner)
+        statisticsViewModel.statisticsListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<StatsListingCustomItemModel>> { statsArrayList ->
             isReceived = true
             // A new moving adapter is built for each emission so its columns follow the current
             // skill.
@@ -651,13 +655,13 @@ class StatisticsFragment: BaseFragment() {
         activity?.let {
             // Called on every listing emission, so each response requests a banner.
             val view = loadBannerAd(it, dataManager.adBannerUnitIdValue)
-            // The banner is added to its container only after it has loaded. If loading fails, the
-            // container keeps its current visibility.
+            // The banner is added to its container only after it has loaded, and only while this
+            // screen's view is there. If loading fails, the container keeps its current visibility.
             view.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    requireView().findViewById<RelativeLayout>(R.id.banner_ad_view_stats_fragment)?.visibility = View.VISIBLE
-                    requireView().findViewById<RelativeLayout>(R.id.banner_ad_view_stats_fragment)?.addView(view)
+                    this@StatisticsFragment.view?.findViewById<RelativeLayout>(R.id.banner_ad_view_stats_fragment)?.visibility = View.VISIBLE
+                    this@StatisticsFragment.view?.findViewById<RelativeLayout>(R.id.banner_ad_view_stats_fragment)?.addView(view)
                 }
 
                 override fun onAdClicked() {
@@ -680,8 +684,8 @@ class StatisticsFragment: BaseFragment() {
             view.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
-                    requireView().findViewById<RelativeLayout>(R.id.medium_rect_ad_view_stats_fragment)?.visibility = View.VISIBLE
-                    requireView().findViewById<RelativeLayout>(R.id.medium_rect_ad_view_stats_fragment)?.addView(view)
+                    this@StatisticsFragment.view?.findViewById<RelativeLayout>(R.id.medium_rect_ad_view_stats_fragment)?.visibility = View.VISIBLE
+                    this@StatisticsFragment.view?.findViewById<RelativeLayout>(R.id.medium_rect_ad_view_stats_fragment)?.addView(view)
                 }
 
                 override fun onAdClicked() {
@@ -697,9 +701,11 @@ class StatisticsFragment: BaseFragment() {
 
     override fun reloadPage() {
         // A reload is attempted only when no rows are shown. Existing data is left as it is.
+        // Ongoing work is stopped before the category listing is requested again.
         if (statsLockedViewAdapter.listOfItems.isEmpty()) {
             hideNoInternetText()
             statisticsViewModel?.stopCurrentOngoingOperations()
+            statisticsViewModel?.getSeriesCategoryListing()
         }
     }
 
