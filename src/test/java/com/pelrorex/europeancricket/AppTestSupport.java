@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.pelrorex.europeancricket.repository.apiInterface.ApiSkeleton;
@@ -71,6 +73,44 @@ public final class AppTestSupport {
     public static MainActivity startAtMain() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         return launch(nextStartedActivity(splash));
+    }
+
+    /** Starts the app with the config's bottom menu landing on this tab (Home stays in the menu). */
+    public static MainActivity startAtMainLandingOn(int menuId) throws Exception {
+        System.setProperty("stubs.remoteConfig.bottom_menu", "{\"menu\": [{\"menu_id\": 1, \"visible\": true},"
+            + " {\"menu_id\": " + menuId + ", \"visible\": true, \"landing\": true}]}");
+        try {
+            return startAtMain();
+        } finally {
+            System.clearProperty("stubs.remoteConfig.bottom_menu");
+        }
+    }
+
+    /**
+     * Scrolls a paged list to its end while the content stand-in is down, waits until the failed
+     * page reached the screen's pages LiveData, starts the stand-in again on its port and scrolls
+     * back to the top and to the end once more.
+     */
+    public static void scrollPastAFailedPage(RecyclerView list, LiveData<?> pages) throws Exception {
+        ContentApiServer.stop();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitUntil("the failed page", () -> pages.getValue() != null);
+        ContentApiServer.start();
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    }
+
+    /** Rebinds a listing's rows as a data change does; the first row's banner count once its banners have loaded. */
+    public static int firstRowBannersAfterARebind(RecyclerView list) throws InterruptedException {
+        waitUntil("the first row's banner", () -> firstRowBanners(list).getChildCount() > 0);
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        return firstRowBanners(list).getChildCount();
+    }
+
+    private static ViewGroup firstRowBanners(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ad_view_root_layout);
     }
 
     /** Starts the app, then opens MoreMenuActivity as the More menu does for its top-level item with this menu id. */

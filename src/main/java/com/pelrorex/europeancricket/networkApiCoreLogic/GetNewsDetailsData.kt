@@ -84,9 +84,9 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
         }
 
 
-        // Only the first author is used. An empty authors list throws here, and getNewsDetailsData
-        // then emits the all-empty model.
-        newsAuthor = newsListingResponse?.authoData?.authors?.get(0)?.displayName + " | "
+        // Only the first author is used. With no authors, or no display name, the byline stays
+        // empty.
+        newsAuthor = newsListingResponse?.authoData?.authors?.firstOrNull()?.displayName?.let { "$it | " } ?: ""
 
         val newsNextPrevData =  newsListingResponse?.nextPrev?.items
 

@@ -5,11 +5,13 @@ import static com.pelrorex.europeancricket.AppTestSupport.shownTexts;
 import static com.pelrorex.europeancricket.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,6 +120,23 @@ public class MoreMenuTest {
 
         activity.findViewById(R.id.iv_tool_bar_back_arrow).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedItemScreenDoesNotOpenItsPageAgain() throws Exception {
+        AppTestSupport.tapRow(moreMenu(), "Enquiries");
+        ActivityController<MoreMenuActivity> screen = Robolectric.buildActivity(MoreMenuActivity.class, nextStartedActivity(main)).setup();
+        Intent page = nextStartedActivity(screen.get());
+        assertEquals(CustomWebViewActivity.class.getName(), page.getComponent().getClassName());
+        screen.recreate();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void webPageLoadsNoInsecureContent() throws Exception {
+        Activity webPage = Robolectric.buildActivity(CustomWebViewActivity.class).setup().get();
+        WebView webView = webPage.findViewById(R.id.custom_web_view);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     @Test

@@ -1,11 +1,21 @@
 package com.pelrorex.europeancricket.news;
 
+import static com.pelrorex.europeancricket.AppTestSupport.apiAnswering;
+import static com.pelrorex.europeancricket.AppTestSupport.immediateSchedulers;
 import static org.junit.Assert.assertEquals;
 
 import android.os.SystemClock;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.pelrorex.europeancricket.networkApiCoreLogic.GetNewsDetailsData;
+import com.pelrorex.europeancricket.repository.DataManager;
+import com.pelrorex.europeancricket.repository.apiInterface.ApiSkeleton;
+import com.pelrorex.europeancricket.repository.models.apiModels.newsDetailsModel.NewsDetailsResponse;
+import com.pelrorex.europeancricket.repository.models.customMappedModels.newsDetailsCustomModel.NewsDetailsCustomItemModel;
 import com.pelrorex.europeancricket.utils.DateFormatUtility;
 import com.pelrorex.europeancricket.utils.ECNUtilsKt;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -31,6 +41,19 @@ public class NewsRulesTest {
         assertEquals("http://img/16x9/news/a.jpg", ECNUtilsKt.getImageUrl(template, "news/", "a.jpg"));
         assertEquals("http://img/16x9/ecn/photos/1.jpg", ECNUtilsKt.getImageUrl(template, "ecn/0/photos/", "1.jpg"));
         assertEquals("http://img/16x9/", ECNUtilsKt.getImageUrl(template, null, null));
+    }
+
+    @Test
+    public void anArticleWithoutAnAuthorKeepsItsTextAndShowsNoByline() {
+        DataManager dataManager = new DataManager(FirebaseRemoteConfig.getInstance());
+        String[] articles = {"{\"content\": {\"data\": {\"title\": \"Rain\"}}, \"AuthorData\": {\"authors\": []}}",
+            "{\"content\": {\"data\": {\"title\": \"Rain\"}}, \"AuthorData\": {\"authors\": [{}]}}"};
+        for (String article : articles) {
+            ApiSkeleton api = apiAnswering(new Gson().fromJson(article, NewsDetailsResponse.class), new ArrayList<>());
+            NewsDetailsCustomItemModel details = new GetNewsDetailsData(dataManager, api, immediateSchedulers()).getNewsDetailsData("rain").blockingFirst();
+            assertEquals("Rain", details.getNewsTitle());
+            assertEquals("", details.getNewsAuthorName());
+        }
     }
 
     @Test

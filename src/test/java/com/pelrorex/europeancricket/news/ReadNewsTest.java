@@ -10,18 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.newsDetailsSection.activity.NewsDetailsActivity;
+import com.pelrorex.europeancricket.ui.newsListingSection.viewModel.NewsListingViewModel;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Issue 9: the News tab's paged listing and an article's details, more news and share. */
@@ -73,6 +78,34 @@ public class ReadNewsTest {
 
         list.scrollToPosition(5);
         waitUntil("news page 2", () -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void newsAsTheLandingTabLoadsItsListing() throws Exception {
+        MainActivity main = AppTestSupport.startAtMainLandingOn(NEWS_TAB);
+        waitUntil("news page 1", () -> main.<RecyclerView>findViewById(R.id.recycler_view_news_listing).getChildCount() > 1);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadLoadsOnTheNextScroll() throws Exception {
+        MainActivity main = AppTestSupport.startAtMain();
+        RecyclerView list = openNewsTab(main);
+        Fragment news = main.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+        AppTestSupport.scrollPastAFailedPage(list, new ViewModelProvider(news).get(NewsListingViewModel.class).getNewsListingPaginationLiveData());
+        waitUntil("news page 2", () -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void aReboundFirstRowShowsOneBanner() throws Exception {
+        assertEquals(1, AppTestSupport.firstRowBannersAfterARebind(openNewsTab(AppTestSupport.startAtMain())));
+    }
+
+    @Test
+    public void articleBodyLoadsNoInsecureContent() throws Exception {
+        AppTestSupport.startAtMain();
+        NewsDetailsActivity details = Robolectric.buildActivity(NewsDetailsActivity.class).setup().get();
+        WebView body = details.findViewById(R.id.news_details_web_view);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, body.getSettings().getMixedContentMode());
     }
 
     @Test

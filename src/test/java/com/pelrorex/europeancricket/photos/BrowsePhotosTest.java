@@ -9,12 +9,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.photoDetailsAlbumSection.activity.PhotosDetailsAlbumActivity;
 import com.pelrorex.europeancricket.ui.photoDetailsScrollSection.activity.PhotoDetailsScrollActivity;
+import com.pelrorex.europeancricket.ui.photosListingSection.viewModel.PhotosListingViewModel;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,41 @@ public class BrowsePhotosTest {
     private static String sharedText(android.app.Activity from) throws InterruptedException {
         Intent share = nextStartedActivity(from).getParcelableExtra(Intent.EXTRA_INTENT);
         return share.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    private static RecyclerView openPhotosTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.bottom_navigation).findViewById(PHOTOS_TAB).performClick();
+        waitUntil("photos page 1", () -> main.<RecyclerView>findViewById(R.id.recycler_view_photos_listing).getChildCount() > 0);
+        return main.findViewById(R.id.recycler_view_photos_listing);
+    }
+
+    @Test
+    public void photosAsTheLandingTabLoadsItsGrid() throws Exception {
+        MainActivity main = AppTestSupport.startAtMainLandingOn(PHOTOS_TAB);
+        waitUntil("photos page 1", () -> main.<RecyclerView>findViewById(R.id.recycler_view_photos_listing).getChildCount() > 0);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadLoadsOnTheNextScroll() throws Exception {
+        MainActivity main = AppTestSupport.startAtMain();
+        RecyclerView list = openPhotosTab(main);
+        Fragment photos = main.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+        AppTestSupport.scrollPastAFailedPage(list, new ViewModelProvider(photos).get(PhotosListingViewModel.class).getPhotosListingPaginationLiveData());
+        waitUntil("photos page 2", () -> list.getAdapter().getItemCount() == 8);
+    }
+
+    @Test
+    public void aReboundFirstRowShowsOneBanner() throws Exception {
+        assertEquals(1, AppTestSupport.firstRowBannersAfterARebind(openPhotosTab(AppTestSupport.startAtMain())));
+    }
+
+    @Test
+    public void anAlbumThatCameBackEmptyShowsAnEmptyGrid() throws Exception {
+        MainActivity main = AppTestSupport.startAtMain();
+        AppTestSupport.stopServers();
+        Intent open = new Intent(main, PhotosDetailsAlbumActivity.class).putExtra("photoDetailsTitleAlias", "rain-at-riverside");
+        RecyclerView photos = AppTestSupport.<PhotosDetailsAlbumActivity>launch(open).findViewById(R.id.rv_photo_details_album_listing);
+        waitUntil("the empty grid", () -> photos.getAdapter() != null);
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -15,6 +17,7 @@ import com.pelrorex.europeancricket.AppTestSupport;
 import com.pelrorex.europeancricket.R;
 import com.pelrorex.europeancricket.ui.mainScreen.activity.MainActivity;
 import com.pelrorex.europeancricket.ui.videoDetailsSection.activity.VideoDetailsActivity;
+import com.pelrorex.europeancricket.ui.videosListingSection.viewModel.VideoListingViewModel;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +39,32 @@ public class WatchVideosTest {
     @After
     public void stopServers() {
         AppTestSupport.stopServers();
+    }
+
+    private static RecyclerView openVideosTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.bottom_navigation).findViewById(VIDEOS_TAB).performClick();
+        waitUntil("videos page 1", () -> main.<RecyclerView>findViewById(R.id.recycler_view_videos_listing).getChildCount() > 2);
+        return main.findViewById(R.id.recycler_view_videos_listing);
+    }
+
+    @Test
+    public void videosAsTheLandingTabLoadsItsGrid() throws Exception {
+        MainActivity main = AppTestSupport.startAtMainLandingOn(VIDEOS_TAB);
+        waitUntil("videos page 1", () -> main.<RecyclerView>findViewById(R.id.recycler_view_videos_listing).getChildCount() > 2);
+    }
+
+    @Test
+    public void aPageThatFailedToLoadLoadsOnTheNextScroll() throws Exception {
+        MainActivity main = AppTestSupport.startAtMain();
+        RecyclerView list = openVideosTab(main);
+        Fragment videos = main.getSupportFragmentManager().findFragmentById(R.id.fragments_container);
+        AppTestSupport.scrollPastAFailedPage(list, new ViewModelProvider(videos).get(VideoListingViewModel.class).getVideosListingPaginationLiveData());
+        waitUntil("videos page 2", () -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void aReboundFirstRowShowsOneBanner() throws Exception {
+        assertEquals(1, AppTestSupport.firstRowBannersAfterARebind(openVideosTab(AppTestSupport.startAtMain())));
     }
 
     @Test

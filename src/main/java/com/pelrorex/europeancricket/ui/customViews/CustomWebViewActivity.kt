@@ -86,7 +86,7 @@ class CustomWebViewActivity : AppCompatActivity() {
     private fun webViewSettings() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             findViewById<WebView>(R.id.custom_web_view)?.settings?.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         findViewById<WebView>(R.id.custom_web_view)?.settings?.javaScriptEnabled = true

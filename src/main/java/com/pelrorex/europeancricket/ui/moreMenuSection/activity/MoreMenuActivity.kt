@@ -77,6 +77,9 @@ class MoreMenuActivity : BaseActivity(), CustomWebViewFragment.OnFragmentInterac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A recreated activity has its screens back from the saved state, so the extras are
+        // handled on the first creation only.
+        if (savedInstanceState != null) return
         // Each lookup gives null when the extra is absent, so any mix of the three may be present.
         val moreMenuItemCustomDataObject = intent?.getParcelableExtra<MoreMenuItems>("moreMenuItemObject")
         val moreMenuSubItemCustomDataObject = intent?.getParcelableExtra<SubMenuItems>("moreSubMenuItemObject")

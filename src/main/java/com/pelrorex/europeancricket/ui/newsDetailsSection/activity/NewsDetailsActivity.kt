@@ -171,7 +171,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("ClickableViewAccessibility")
     private fun webViewSettings() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            news_details_web_view?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            news_details_web_view?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         news_details_web_view?.settings?.javaScriptEnabled = true
         news_details_web_view?.settings?.domStorageEnabled = true

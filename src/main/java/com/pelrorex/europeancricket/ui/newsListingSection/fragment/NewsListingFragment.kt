@@ -63,14 +63,14 @@ class NewsListingFragment : BaseFragment() {
             param2 = it.getString(ARG_PARAM2)
         }
         newsViewModel = ViewModelProvider(this, providerFactory).get(NewsListingViewModel::class.java)
-        observeNewsListingData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Loading, scroll listeners and screen logging run only if isVisible is true at this
-        // point.
-        if (isVisible) {
+        observeNewsListingData()
+        // Loading, scroll listeners and screen logging run only if the fragment is not hidden at
+        // this point.
+        if (!isHidden) {
             appBarScrollBehaviour()
             showLoading()
             isMoreLoad = false
@@ -106,9 +106,9 @@ class NewsListingFragment : BaseFragment() {
 
     private fun observeNewsListingData() {
         activity?.let {
-            // Both observers use the activity as lifecycle owner and are registered once in
-            // onCreate, not per view.
-            newsViewModel.newsListingLiveData.observe(it, Observer {
+            // Both observers use the view's lifecycle as owner and are registered for each view
+            // in onViewCreated, so they go with the view.
+            newsViewModel.newsListingLiveData.observe(viewLifecycleOwner, Observer {
                 // An empty first page is ignored, so the progress bar stays visible and no adapter
                 // is attached.
                 if (it.isNotEmpty()) {
@@ -118,9 +118,12 @@ class NewsListingFragment : BaseFragment() {
                 }
             })
 
-            newsViewModel.newsListingPaginationLiveData.observe(it, Observer {
+            newsViewModel.newsListingPaginationLiveData.observe(viewLifecycleOwner, Observer {
                 showLoading()
                 updateAdapter(it)
+                // A page that failed comes back empty: the page number steps back so the next
+                // scroll asks for that page again.
+                if (it.isEmpty()) pageNumber--
                 // Clearing the flag here lets the next scroll past the threshold request another
                 // page.
                 isMoreLoad = false

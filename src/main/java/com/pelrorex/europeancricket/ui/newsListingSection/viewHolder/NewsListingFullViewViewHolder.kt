@@ -32,13 +32,14 @@ class NewsListingFullViewViewHolder(itemView: View) : BaseViewHolder<NewsListing
         itemView.findViewById<ImageView>(R.id.iv_share).setOnClickListener {
             singleClickCallbackWithPosAndData?.onSingleItemClickedWithPositionAndData(adapterPosition,receivedData)
         }
-        // The banner is made visible and attached only once it has loaded; a failed load leaves
-        // the ad root layout as it was.
+        // The banner is made visible and attached only once it has loaded, in place of any banner
+        // an earlier bind attached; a failed load leaves the ad root layout as it was.
         loadBannerAd(itemView.context, receivedData.adBannerUnitId)?.apply {
             adListener = object: AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.visibility=View.VISIBLE
+                    itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.removeAllViews()
                     itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.addView(this@apply)
                 }
                 override fun onAdClicked() {

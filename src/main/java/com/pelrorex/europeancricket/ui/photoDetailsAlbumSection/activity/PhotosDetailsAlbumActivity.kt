@@ -115,10 +115,10 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                 hideLoading()
 
                 photosAlbumsAdapter.addAll(photoDetailsAlbumArray)
-                // Share link and title come from the first item only, so the list must hold at
-                // least one item here.
-                photoSharingUrl = photoDetailsAlbumArray[0]?.photoSharingUrl
-                photoSharingTitle = photoDetailsAlbumArray[0]?.photoSharingTitle
+                // Share link and title come from the first item only; an empty album leaves both
+                // null, and share then does nothing.
+                photoSharingUrl = photoDetailsAlbumArray.firstOrNull()?.photoSharingUrl
+                photoSharingTitle = photoDetailsAlbumArray.firstOrNull()?.photoSharingTitle
                 findViewById<RecyclerView>(R.id.rv_photo_details_album_listing)?.layoutManager =
                     gridLayoutManager
                 findViewById<RecyclerView>(R.id.rv_photo_details_album_listing)?.adapter =

@@ -2,6 +2,7 @@ package com.pelrorex.europeancricket.ui.photoDetailsScrollSection.viewHolder
 
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.photosAlbumCustomModel.PhotosAlbumCustomItemModel
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
@@ -15,13 +16,13 @@ class PhotoDetailsScrollViewHolder(itemView: View) :
 
     override fun loadData(receivedData: PhotosAlbumCustomItemModel) {
         itemView.apply {
-            // Nothing is loaded when the 16:9 URL is null or the image view is absent from the
-            // layout.
+            // A null 16:9 URL clears the image, so a reused page does not keep another photo;
+            // nothing is loaded when the image view is absent from the layout.
             receivedData.imageUrlSixteenIsToNine?.let { imageUrl ->
                 findViewById<ImageView>(R.id.iv_single_photo_detail)?.let { imageView ->
                     imageView.loadCircularMedia(imageUrl)
                 }
-            }
+            } ?: findViewById<ImageView>(R.id.iv_single_photo_detail)?.let { Glide.with(this).clear(it) }
         }
     }
 

@@ -75,14 +75,14 @@ class PhotosListingFragment : BaseFragment() {
             param2 = it.getString("param2")
         }
         photosViewModel = ViewModelProvider(this, providerFactory).get(PhotosListingViewModel::class.java)
-        observePhotosListingData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // If the fragment isn't visible when its view is created, no scroll listeners are attached
+        observePhotosListingData()
+        // If the fragment is hidden when its view is created, no scroll listeners are attached
         // and no first page is requested.
-        if (isVisible) {
+        if (!isHidden) {
             appBarScrollBehaviour()
             initView()
             showLoading()
@@ -111,19 +111,21 @@ class PhotosListingFragment : BaseFragment() {
 
     private fun observePhotosListingData() {
         activity?.let {
-            // The activity is the lifecycle owner, so these observers follow the activity rather
-            // than this fragment's view. They are registered once per fragment instance, from
-            // onCreate.
-            photosViewModel.photosListingLiveData.observe(it, object : Observer<ArrayList<PhotosListingCustomItemModel>> {
+            // The view's lifecycle is the owner, so these observers follow this fragment's view.
+            // They are registered for each view, from onViewCreated.
+            photosViewModel.photosListingLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<PhotosListingCustomItemModel>> {
                 override fun onChanged(photosListingArray: ArrayList<PhotosListingCustomItemModel>) {
                     setUpAdapter(photosListingArray)
                 }
             })
 
-            photosViewModel.photosListingPaginationLiveData.observe(it, object : Observer<ArrayList<PhotosListingCustomItemModel>> {
+            photosViewModel.photosListingPaginationLiveData.observe(viewLifecycleOwner, object : Observer<ArrayList<PhotosListingCustomItemModel>> {
                 override fun onChanged(photosPaginationListingDataArray: ArrayList<PhotosListingCustomItemModel>) {
                     showLoading()
                     updateAdapter(photosPaginationListingDataArray)
+                    // A page that failed comes back empty: the page number steps back so the next
+                    // scroll asks for that page again.
+                    if (photosPaginationListingDataArray.isEmpty()) pageNumber--
                     isMoreLoad = false
                 }
 
@@ -238,8 +240,8 @@ class PhotosListingFragment : BaseFragment() {
                 // <= 17 + 3 requests the next page. maxContentPageCount is assigned only in
                 // setUpAdapter, from the first item of a non-empty first page.
                 if (maxContentPageCount.toInt() > pageNumber && !isMoreLoad && totalItemCount <= lastVisibleItem + VISIBLE_THRESHOLD) {
-                    // pageNumber moves forward before the request, so a retry in reloadPage asks
-                    // for this same page again.
+                    // pageNumber moves forward before the request; the pagination observer steps
+                    // it back if the page comes back empty.
                     pageNumber++
 
                     showLoading()

@@ -61,10 +61,11 @@ class PhotosListingFullViewViewHolder(itemView: View) :
                         super.onAdLoaded()
 
                         // The ad container becomes visible only once an ad has loaded, and the ad
-                        // view is then added into it.
+                        // view then takes the place of any banner an earlier bind added.
                         itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.visibility =
                             View.VISIBLE
 
+                        itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.removeAllViews()
                         itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.addView(this@apply)
 
                     }

@@ -77,9 +77,9 @@ class VideosListingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Setup and the first request run only if the fragment is visible when its view is
+        // Setup and the first request run only if the fragment is not hidden when its view is
         // created.
-        if (isVisible){
+        if (!isHidden){
             appBarScrollBehaviour()
             showLoading()
             isMoreLoad = false
@@ -155,6 +155,9 @@ class VideosListingFragment : BaseFragment() {
 
             videoViewModel.videosListingPaginationLiveData.observe(it, androidx.lifecycle.Observer { videosPaginationListingDataArray ->
                 updateAdapter(videosPaginationListingDataArray)
+                // A page that failed comes back empty: the page number steps back so the next
+                // scroll asks for that page again.
+                if (videosPaginationListingDataArray.isEmpty()) pageNumber--
                 isMoreLoad = false
             })
         }

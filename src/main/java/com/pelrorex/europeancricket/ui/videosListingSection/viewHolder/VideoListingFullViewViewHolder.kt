@@ -39,14 +39,15 @@ class VideoListingFullViewViewHolder(itemView: View) : BaseViewHolder<VideosList
         }
 
         val context = itemView.context
-        // A new banner is requested on every bind. It is only attached, and its container shown,
-        // once the ad loads.
+        // A new banner is requested on every bind. It is only attached, in place of the one an
+        // earlier bind attached, and its container shown, once the ad loads.
         val publisherAdView = loadBannerAd(context, receivedData.adBannerUnitId)
         publisherAdView.adListener = object : AdListener() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.visibility = View.VISIBLE
+                itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.removeAllViews()
                 itemView.findViewById<RelativeLayout>(R.id.ad_view_root_layout)?.addView(publisherAdView)
             }
 
