@@ -18,5 +18,5 @@ abstract class FixturesListingViewViewModule {
     @Binds
     @IntoMap
     @ViewModelKey(FixturesListingViewModel::class)
-    abstract fun bindNewsViewModel(viewModel: FixturesListingViewModel): ViewModel
+    abstract fun bindFixturesListingViewModel(viewModel: FixturesListingViewModel): ViewModel
 }

@@ -17,5 +17,5 @@ abstract class MoreMenuViewViewModule {
 @Binds
 @IntoMap
 @ViewModelKey(MoreMenuViewModel::class)
-abstract fun  bindNewsViewModel(viewModel: MoreMenuViewModel): ViewModel
+abstract fun  bindMoreMenuViewModel(viewModel: MoreMenuViewModel): ViewModel
 }
