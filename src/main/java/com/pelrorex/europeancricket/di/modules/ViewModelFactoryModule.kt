@@ -14,5 +14,5 @@ abstract class ViewModelFactoryModule {
      * Requests for ViewModelProvider.Factory receive a ViewModelProviderFactory.
      */
     @Binds
-    abstract fun bindViewModelFactory(viewModeFactory: ViewModelProviderFactory): ViewModelProvider.Factory
+    abstract fun bindViewModelFactory(viewModelFactory: ViewModelProviderFactory): ViewModelProvider.Factory
 }
