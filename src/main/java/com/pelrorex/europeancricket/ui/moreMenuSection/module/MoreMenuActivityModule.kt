@@ -2,7 +2,6 @@ package com.pelrorex.europeancricket.ui.moreMenuSection.module
 
 import android.content.Context
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +15,7 @@ import dagger.Provides
 @Module
 class MoreMenuActivityModule {
     @Provides
-    fun provideFragmentManager(activity: MoreMenuActivity): FragmentManager = (activity as AppCompatActivity).supportFragmentManager
+    fun provideFragmentManager(activity: MoreMenuActivity): FragmentManager = activity.supportFragmentManager
     @Provides
     fun providesMoreMenuScreenNavigator(fragmentManager: FragmentManager): MoreMenuNavigator = MoreMenuNavigator(fragmentManager)
 
