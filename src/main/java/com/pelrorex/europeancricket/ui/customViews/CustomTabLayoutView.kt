@@ -72,8 +72,6 @@ class CustomTabLayoutView constructor(context: Context, attrs: AttributeSet?) :
     private fun onSelectedTabView(tab: TabLayout.Tab?) {
         try {
             val textView = tab?.customView?.findViewById<TextView>(R.id.tv_tab_item)
-            val mainTextView =
-                tab?.customView?.findViewById<TextView>(R.id.tv_tab_item)
 
             tabLayoutClickListener?.onTabItemClicked(textView?.text?.toString() ?: "", tab?.position ?: 0)
             if (textView != null) {
