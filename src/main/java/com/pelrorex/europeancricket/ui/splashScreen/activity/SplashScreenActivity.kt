@@ -83,7 +83,7 @@ class SplashScreenActivity : BaseActivity() {
                     // Only popup types "1" and "2" show a dialog, and any other type goes straight
                     // to MainActivity.
                     if (it.updatePopUpType == "1" || it.updatePopUpType == "2") {
-                        val mOptionalUpdate = it.updatePopUpType == "2"
+                        val isForcedUpdate = it.updatePopUpType == "2"
                         val builder = AlertDialog.Builder(
                             ContextThemeWrapper(this, R.style.AppTheme_NoActionBar))
                         builder.setTitle(it.updatePopUpTitleText)
@@ -99,7 +99,7 @@ class SplashScreenActivity : BaseActivity() {
                         }
                         // Type "2" gets only the store button and offers no way forward in the
                         // app, while type "1" also adds a button that continues to MainActivity.
-                        if (!mOptionalUpdate) {
+                        if (!isForcedUpdate) {
                             builder.setNegativeButton(it.updatePopUpNoOptionText) { dialogInterface, _ ->
                                 dialogInterface.cancel()
                                 navigationAfterConfigSuccess()
