@@ -81,9 +81,9 @@ class MoreMenuAdapter() : ExpandableListAdapter {
 
         headerTitle.text = items.moreMenuItemName
         // A null id leaves the icon as inflated, and so does an id that matches no branch in
-        // setMoreMenuHeadersList.
+        // setMoreMenuHeaderIcon.
         arrayListOfHeaders[listPosition].moreMenuId?.let { id ->
-            setMoreMenuHeadersList(
+            setMoreMenuHeaderIcon(
                 id, menuIcon
             )
         }
@@ -127,7 +127,7 @@ class MoreMenuAdapter() : ExpandableListAdapter {
         return view
     }
 
-    private fun setMoreMenuHeadersList(menuId: Int, menuImage: ImageView) {
+    private fun setMoreMenuHeaderIcon(menuId: Int, menuImage: ImageView) {
         when (menuId) {
             MoreMenuItemEnumValues.Home.moreMenuItemId -> {
                 menuImage.setImageResource(R.drawable.ic_home_icon_active)
