@@ -60,8 +60,8 @@ class MoreMenuNavigator(fragmentManager: FragmentManager): BaseNavigator(fragmen
      * FLAG_ACTIVITY_NEW_TASK to start this.
      */
     fun openCustomWebView(context: Context, bundle:Bundle) {
-        val activity = Intent(context,CustomWebViewActivity::class.java)
-        activity.putExtras(bundle)
-        context.startActivity(activity)
+        val intent = Intent(context,CustomWebViewActivity::class.java)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
     }
 }
