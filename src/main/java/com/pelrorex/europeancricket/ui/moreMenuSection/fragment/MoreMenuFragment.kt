@@ -74,13 +74,13 @@ class MoreMenuFragment : BaseFragment() {
         expandable_view_more_menu?.run {
             // This listener will Expand only one group at time
             setOnGroupExpandListener(object : ExpandableListView.OnGroupExpandListener {
-                override fun onGroupExpand(i: Int) {
+                override fun onGroupExpand(groupPosition: Int) {
                     // -1 means no group has been expanded yet. Collapsing the previous group keeps
                     // at most one group open, and re-expanding the same group collapses nothing.
-                    if (lastExpandedPosition != -1 && i != lastExpandedPosition) {
+                    if (lastExpandedPosition != -1 && groupPosition != lastExpandedPosition) {
                         expandable_view_more_menu?.collapseGroup(lastExpandedPosition)
                     }
-                    lastExpandedPosition = i
+                    lastExpandedPosition = groupPosition
                 }
             })
         }
