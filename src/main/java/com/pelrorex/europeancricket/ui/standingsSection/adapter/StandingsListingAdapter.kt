@@ -9,6 +9,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsGroupViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsHeaderViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsRowItemViewHolder
+import com.pelrorex.europeancricket.utils.GROUP_NAME_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_HEADER_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_ROW_ITEM_VIEW
 
 /**
  * Three row kinds keyed by the item's viewType: 200 group name, 201 column header, 202 team
@@ -21,17 +24,17 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
         // getItemViewType uses.
         return when(viewType){
             // group header row
-            200 -> {
+            GROUP_NAME_VIEW -> {
                 val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
                 StandingsGroupViewHolder(viewInflater)
             }
             // column header row
-            201 -> {
+            STANDINGS_HEADER_VIEW -> {
                 val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
                 StandingsHeaderViewHolder(viewInflater)
             }
             // team standings row
-            202 -> {
+            STANDINGS_ROW_ITEM_VIEW -> {
                 val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
                 StandingsRowItemViewHolder(viewInflater)
             }
@@ -59,9 +62,9 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
      */
     override fun getItemViewType(position: Int): Int {
         return when((getListOfItems()[position] as StandingsListingCustomItemModel).viewType){
-            200 -> 200
-            201 -> 201
-            else -> 202
+            GROUP_NAME_VIEW -> GROUP_NAME_VIEW
+            STANDINGS_HEADER_VIEW -> STANDINGS_HEADER_VIEW
+            else -> STANDINGS_ROW_ITEM_VIEW
         }
     }
 }
