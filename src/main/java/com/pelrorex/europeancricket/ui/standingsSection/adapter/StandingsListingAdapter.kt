@@ -53,7 +53,7 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
         holder: BaseViewHolder<StandingsListingCustomItemModel>,
         position: Int
     ) {
-        holder.loadData(getListOfItems()[position] as StandingsListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
     }
 
     /**
@@ -61,7 +61,7 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
      * three types and onCreateViewHolder needs no further case.
      */
     override fun getItemViewType(position: Int): Int {
-        return when((getListOfItems()[position] as StandingsListingCustomItemModel).viewType){
+        return when(getListOfItems()[position].viewType){
             GROUP_NAME_VIEW -> GROUP_NAME_VIEW
             STANDINGS_HEADER_VIEW -> STANDINGS_HEADER_VIEW
             else -> STANDINGS_ROW_ITEM_VIEW

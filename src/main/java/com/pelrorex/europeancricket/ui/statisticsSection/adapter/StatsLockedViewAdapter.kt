@@ -31,7 +31,7 @@ class StatsLockedViewAdapter : BaseAdapter<StatsListingCustomItemModel, StatsRow
         position: Int
     ) {
         // The position indexes listOfItems directly, with no header offset.
-        val model = listOfItems[position] as StatsListingCustomItemModel
+        val model = listOfItems[position]
         holder.loadData(model)
     }
 

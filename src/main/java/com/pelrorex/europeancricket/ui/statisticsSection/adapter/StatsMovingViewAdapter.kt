@@ -49,7 +49,7 @@ class StatsMovingViewAdapter(private val skillFilter: Int) : BaseAdapter<StatsLi
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<StatsListingCustomItemModel>, position: Int) {
-        val model = listOfItems[position] as StatsListingCustomItemModel
+        val model = listOfItems[position]
         holder.loadData(model)
     }
 

@@ -727,8 +727,7 @@ class StatisticsFragment: BaseFragment() {
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver? {
-        // Throws ClassCastException if the view model does not implement LifecycleObserver.
-        return statisticsViewModel as LifecycleObserver
+        return statisticsViewModel
     }
 
     override fun showLoading() {
