@@ -31,8 +31,7 @@ class StatsLockedViewAdapter : BaseAdapter<StatsListingCustomItemModel, StatsRow
         position: Int
     ) {
         // The position indexes listOfItems directly, with no header offset.
-        val model = listOfItems[position]
-        holder.loadData(model)
+        holder.loadData(listOfItems[position])
     }
 
 }

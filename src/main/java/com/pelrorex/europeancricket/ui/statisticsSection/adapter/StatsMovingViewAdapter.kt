@@ -49,8 +49,7 @@ class StatsMovingViewAdapter(private val skillFilter: Int) : BaseAdapter<StatsLi
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<StatsListingCustomItemModel>, position: Int) {
-        val model = listOfItems[position]
-        holder.loadData(model)
+        holder.loadData(listOfItems[position])
     }
 
     /**
