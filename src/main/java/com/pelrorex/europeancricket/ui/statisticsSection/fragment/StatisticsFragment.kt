@@ -200,11 +200,10 @@ class StatisticsFragment: BaseFragment() {
      * Populate Year drop down data
      */
     private fun populateYearsDropDownData(yearsArrayList: ArrayList<String>) {
-        var spinnerArrayList : ArrayList<String> = ArrayList()
         // The list is sorted as strings in descending order, so the newest year comes first. For
         // example, "2019", "2021", "2020" becomes "2021", "2020", "2019". The listener gets this
         // sorted list so positions match the spinner.
-        spinnerArrayList = ArrayList(yearsArrayList.sortedByDescending { it })
+        val spinnerArrayList : ArrayList<String> = ArrayList(yearsArrayList.sortedByDescending { it })
 
         val arrayAdapter = activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_spinner_dropdown_item, spinnerArrayList) }
         arrayAdapter?.setDropDownViewResource(R.layout.custom_drop_down_row_item)
