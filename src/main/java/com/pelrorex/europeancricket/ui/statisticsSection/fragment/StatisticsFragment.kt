@@ -234,8 +234,8 @@ class StatisticsFragment: BaseFragment() {
                 var index = 0
 
                 // Preselect the category of the active tournament
-                for((i,a) in  seriesCategoryArrayList.withIndex()) {
-                    if(a.leagueCode == dataManager.leagueCodeForActiveTournament) {
+                for((i,seriesCategory) in  seriesCategoryArrayList.withIndex()) {
+                    if(seriesCategory.leagueCode == dataManager.leagueCodeForActiveTournament) {
                         index = i
                         break
                     }
@@ -447,7 +447,7 @@ class StatisticsFragment: BaseFragment() {
         val spinnerArrayList: ArrayList<String> = ArrayList()
         for (items in arrayListOfSpinnerSortBy) {
             items?.let {
-                items.displayName?.let { it1 -> spinnerArrayList.add(it1) }
+                items.displayName?.let { displayName -> spinnerArrayList.add(displayName) }
             }
         }
         val arrayAdapter = activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_spinner_dropdown_item, spinnerArrayList) }
@@ -484,15 +484,15 @@ class StatisticsFragment: BaseFragment() {
 
         if (statsFilter == StatsSkillsFilterEnumValues.Batting.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getBattingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getBattingStatsListing(it, path, seriesId) } }
 
         } else if (statsFilter == StatsSkillsFilterEnumValues.Bowling.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getBowlingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getBowlingStatsListing(it, path, seriesId) } }
 
         } else if (statsFilter == StatsSkillsFilterEnumValues.Fielding.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getFieldingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getFieldingStatsListing(it, path, seriesId) } }
         }
     }
 
@@ -667,8 +667,8 @@ class StatisticsFragment: BaseFragment() {
                     super.onAdClicked()
                 }
 
-                override fun onAdFailedToLoad(p0: Int) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(errorCode: Int) {
+                    super.onAdFailedToLoad(errorCode)
                 }
             }
         }
@@ -691,8 +691,8 @@ class StatisticsFragment: BaseFragment() {
                     super.onAdClicked()
                 }
 
-                override fun onAdFailedToLoad(p0: Int) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(errorCode: Int) {
+                    super.onAdFailedToLoad(errorCode)
                 }
             }
         }
