@@ -25,22 +25,22 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
         return when(viewType){
             // group header row
             GROUP_NAME_VIEW -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
-                StandingsGroupViewHolder(viewInflater)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
+                StandingsGroupViewHolder(view)
             }
             // column header row
             STANDINGS_HEADER_VIEW -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
-                StandingsHeaderViewHolder(viewInflater)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
+                StandingsHeaderViewHolder(view)
             }
             // team standings row
             STANDINGS_ROW_ITEM_VIEW -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
-                StandingsRowItemViewHolder(viewInflater)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(view)
             }
             else -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
-                StandingsRowItemViewHolder(viewInflater)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(view)
             }
         }
     }

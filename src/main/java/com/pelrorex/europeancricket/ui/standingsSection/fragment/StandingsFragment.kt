@@ -145,9 +145,9 @@ class StandingsFragment : BaseFragment() {
 
        // If more than one item is marked as landing, the last one wins. If none is, the landing
        // position stays 0, the first year.
-       getStandingsYearsFilterData().forEachIndexed { page, item ->
+       getStandingsYearsFilterData().forEachIndexed { position, item ->
             if (item?.landing == true) {
-                yearLandingPosition = page
+                yearLandingPosition = position
             }
             // A missing year still takes a slot, so spinner positions stay in step with the filter
             // items.

@@ -78,7 +78,7 @@ class StatisticsFragment: BaseFragment() {
     /**
      * Set after the category spinner is first filled. Later category emissions are then ignored.
      */
-    private var firstTimeTeamPopulationDone: Boolean = false
+    private var firstTimeCategoryPopulationDone: Boolean = false
 
     private val tabList: ArrayList<String> = ArrayList()
     /**
@@ -154,10 +154,10 @@ class StatisticsFragment: BaseFragment() {
     private fun observeSeriesCategoryData() {
         activity?.let {
             // The observer is tied to this fragment's view lifecycle, so it goes away with the view.
-            statisticsViewModel.seriesCategoryListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryCustomItemModel ->
-                if (seriesCategoryCustomItemModel != null && seriesCategoryCustomItemModel.size > 0){
+            statisticsViewModel.seriesCategoryListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryListing ->
+                if (seriesCategoryListing != null && seriesCategoryListing.size > 0){
                     val seriesCategoryArrayList : ArrayList<SeriesCategoryCustomItemModel> = arrayListOf()
-                    for (item in seriesCategoryCustomItemModel){
+                    for (item in seriesCategoryListing){
                         // Categories without any played years are dropped, because the years
                         // spinner would have nothing to show for them.
                         if (item.yearsPlayedArrayList.size > 0){
@@ -166,9 +166,9 @@ class StatisticsFragment: BaseFragment() {
                     }
                     // Only the first non-empty emission builds the category spinner. Later
                     // emissions are ignored, so the user's category choice is not reset.
-                    if (!firstTimeTeamPopulationDone) {
+                    if (!firstTimeCategoryPopulationDone) {
                         populateSeriesCategoryDropDownData(seriesCategoryArrayList)
-                        firstTimeTeamPopulationDone = true
+                        firstTimeCategoryPopulationDone = true
                     }
                 }
             })
