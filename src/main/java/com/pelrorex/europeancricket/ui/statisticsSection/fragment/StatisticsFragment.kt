@@ -113,8 +113,8 @@ class StatisticsFragment: BaseFragment() {
         @JvmStatic
         fun newInstance() = StatisticsFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
-                putString("param2", param2)
+                putString(ARG_PARAM1, param1)
+                putString(ARG_PARAM2, param2)
             }
         }
     }
@@ -127,8 +127,8 @@ class StatisticsFragment: BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
         statisticsViewModel = ViewModelProvider(this, providerFactory).get(StatisticsViewModel::class.java)
     }
