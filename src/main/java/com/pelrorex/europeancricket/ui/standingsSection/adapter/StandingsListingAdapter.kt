@@ -9,6 +9,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsGroupViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsHeaderViewHolder
 import com.pelrorex.europeancricket.ui.standingsSection.viewHolder.StandingsRowItemViewHolder
+import com.pelrorex.europeancricket.utils.GROUP_NAME_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_HEADER_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_ROW_ITEM_VIEW
 
 /**
  * Three row kinds keyed by the item's viewType: 200 group name, 201 column header, 202 team
@@ -21,23 +24,23 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
         // getItemViewType uses.
         return when(viewType){
             // group header row
-            200 -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
-                StandingsGroupViewHolder(viewInflater)
+            GROUP_NAME_VIEW -> {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_group_row_item, parent, false)
+                StandingsGroupViewHolder(view)
             }
             // column header row
-            201 -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
-                StandingsHeaderViewHolder(viewInflater)
+            STANDINGS_HEADER_VIEW -> {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_header_row_item, parent, false)
+                StandingsHeaderViewHolder(view)
             }
             // team standings row
-            202 -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
-                StandingsRowItemViewHolder(viewInflater)
+            STANDINGS_ROW_ITEM_VIEW -> {
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(view)
             }
             else -> {
-                val viewInflater = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
-                StandingsRowItemViewHolder(viewInflater)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.standings_value_row_item, parent, false)
+                StandingsRowItemViewHolder(view)
             }
         }
     }
@@ -50,7 +53,7 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
         holder: BaseViewHolder<StandingsListingCustomItemModel>,
         position: Int
     ) {
-        holder.loadData(getListOfItems()[position] as StandingsListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
     }
 
     /**
@@ -58,10 +61,10 @@ class StandingsListingAdapter: BaseAdapter<StandingsListingCustomItemModel, Base
      * three types and onCreateViewHolder needs no further case.
      */
     override fun getItemViewType(position: Int): Int {
-        return when((getListOfItems()[position] as StandingsListingCustomItemModel).viewType){
-            200 -> 200
-            201 -> 201
-            else -> 202
+        return when(getListOfItems()[position].viewType){
+            GROUP_NAME_VIEW -> GROUP_NAME_VIEW
+            STANDINGS_HEADER_VIEW -> STANDINGS_HEADER_VIEW
+            else -> STANDINGS_ROW_ITEM_VIEW
         }
     }
 }

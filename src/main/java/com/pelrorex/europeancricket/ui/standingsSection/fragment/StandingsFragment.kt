@@ -37,6 +37,8 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
@@ -145,9 +147,9 @@ class StandingsFragment : BaseFragment() {
 
        // If more than one item is marked as landing, the last one wins. If none is, the landing
        // position stays 0, the first year.
-       getStandingsYearsFilterData().forEachIndexed { page, item ->
+       getStandingsYearsFilterData().forEachIndexed { position, item ->
             if (item?.landing == true) {
-                yearLandingPosition = page
+                yearLandingPosition = position
             }
             // A missing year still takes a slot, so spinner positions stay in step with the filter
             // items.

@@ -78,7 +78,7 @@ class StatisticsFragment: BaseFragment() {
     /**
      * Set after the category spinner is first filled. Later category emissions are then ignored.
      */
-    private var firstTimeTeamPopulationDone: Boolean = false
+    private var firstTimeCategoryPopulationDone: Boolean = false
 
     private val tabList: ArrayList<String> = ArrayList()
     /**
@@ -113,8 +113,8 @@ class StatisticsFragment: BaseFragment() {
         @JvmStatic
         fun newInstance() = StatisticsFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
-                putString("param2", param2)
+                putString(ARG_PARAM1, param1)
+                putString(ARG_PARAM2, param2)
             }
         }
     }
@@ -127,8 +127,8 @@ class StatisticsFragment: BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
         statisticsViewModel = ViewModelProvider(this, providerFactory).get(StatisticsViewModel::class.java)
     }
@@ -154,10 +154,10 @@ class StatisticsFragment: BaseFragment() {
     private fun observeSeriesCategoryData() {
         activity?.let {
             // The observer is tied to this fragment's view lifecycle, so it goes away with the view.
-            statisticsViewModel.seriesCategoryListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryCustomItemModel ->
-                if (seriesCategoryCustomItemModel != null && seriesCategoryCustomItemModel.size > 0){
+            statisticsViewModel.seriesCategoryListingLiveData.observe(viewLifecycleOwner, Observer<ArrayList<SeriesCategoryCustomItemModel>> { seriesCategoryListing ->
+                if (seriesCategoryListing != null && seriesCategoryListing.size > 0){
                     val seriesCategoryArrayList : ArrayList<SeriesCategoryCustomItemModel> = arrayListOf()
-                    for (item in seriesCategoryCustomItemModel){
+                    for (item in seriesCategoryListing){
                         // Categories without any played years are dropped, because the years
                         // spinner would have nothing to show for them.
                         if (item.yearsPlayedArrayList.size > 0){
@@ -166,9 +166,9 @@ class StatisticsFragment: BaseFragment() {
                     }
                     // Only the first non-empty emission builds the category spinner. Later
                     // emissions are ignored, so the user's category choice is not reset.
-                    if (!firstTimeTeamPopulationDone) {
+                    if (!firstTimeCategoryPopulationDone) {
                         populateSeriesCategoryDropDownData(seriesCategoryArrayList)
-                        firstTimeTeamPopulationDone = true
+                        firstTimeCategoryPopulationDone = true
                     }
                 }
             })
@@ -200,11 +200,10 @@ class StatisticsFragment: BaseFragment() {
      * Populate Year drop down data
      */
     private fun populateYearsDropDownData(yearsArrayList: ArrayList<String>) {
-        var spinnerArrayList : ArrayList<String> = ArrayList()
         // The list is sorted as strings in descending order, so the newest year comes first. For
         // example, "2019", "2021", "2020" becomes "2021", "2020", "2019". The listener gets this
         // sorted list so positions match the spinner.
-        spinnerArrayList = ArrayList(yearsArrayList.sortedByDescending { it })
+        val spinnerArrayList : ArrayList<String> = ArrayList(yearsArrayList.sortedByDescending { it })
 
         val arrayAdapter = activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_spinner_dropdown_item, spinnerArrayList) }
         arrayAdapter?.setDropDownViewResource(R.layout.custom_drop_down_row_item)
@@ -235,8 +234,8 @@ class StatisticsFragment: BaseFragment() {
                 var index = 0
 
                 // Preselect the category of the active tournament
-                for((i,a) in  seriesCategoryArrayList.withIndex()) {
-                    if(a.leagueCode == dataManager.leagueCodeForActiveTournament) {
+                for((i,seriesCategory) in  seriesCategoryArrayList.withIndex()) {
+                    if(seriesCategory.leagueCode == dataManager.leagueCodeForActiveTournament) {
                         index = i
                         break
                     }
@@ -448,7 +447,7 @@ class StatisticsFragment: BaseFragment() {
         val spinnerArrayList: ArrayList<String> = ArrayList()
         for (items in arrayListOfSpinnerSortBy) {
             items?.let {
-                items.displayName?.let { it1 -> spinnerArrayList.add(it1) }
+                items.displayName?.let { displayName -> spinnerArrayList.add(displayName) }
             }
         }
         val arrayAdapter = activity?.let { ArrayAdapter<String>(it, android.R.layout.simple_spinner_dropdown_item, spinnerArrayList) }
@@ -485,15 +484,15 @@ class StatisticsFragment: BaseFragment() {
 
         if (statsFilter == StatsSkillsFilterEnumValues.Batting.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getBattingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getBattingStatsListing(it, path, seriesId) } }
 
         } else if (statsFilter == StatsSkillsFilterEnumValues.Bowling.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getBowlingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getBowlingStatsListing(it, path, seriesId) } }
 
         } else if (statsFilter == StatsSkillsFilterEnumValues.Fielding.skillId) {
             showLoading()
-            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { it1 -> statisticsViewModel.getFieldingStatsListing(it, it1, seriesId) } }
+            statsBaseUrl?.let { arrayListOfSpinnerSortBy[position].path?.let { path -> statisticsViewModel.getFieldingStatsListing(it, path, seriesId) } }
         }
     }
 
@@ -668,8 +667,8 @@ class StatisticsFragment: BaseFragment() {
                     super.onAdClicked()
                 }
 
-                override fun onAdFailedToLoad(p0: Int) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(errorCode: Int) {
+                    super.onAdFailedToLoad(errorCode)
                 }
             }
         }
@@ -692,8 +691,8 @@ class StatisticsFragment: BaseFragment() {
                     super.onAdClicked()
                 }
 
-                override fun onAdFailedToLoad(p0: Int) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(errorCode: Int) {
+                    super.onAdFailedToLoad(errorCode)
                 }
             }
         }
@@ -727,8 +726,7 @@ class StatisticsFragment: BaseFragment() {
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver? {
-        // Throws ClassCastException if the view model does not implement LifecycleObserver.
-        return statisticsViewModel as LifecycleObserver
+        return statisticsViewModel
     }
 
     override fun showLoading() {
