@@ -7,6 +7,7 @@ import io.reactivex.ObservableEmitter
 
 import javax.inject.Inject
 
+import com.pelrorex.europeancricket.utils.FIREBASE_CACHE_EXPIRATION_TIME
 import com.pelrorex.europeancricket.utils.logDebug
 
 class GetConfigData @Inject constructor(val remoteConfig: FirebaseRemoteConfig) {
@@ -16,7 +17,7 @@ class GetConfigData @Inject constructor(val remoteConfig: FirebaseRemoteConfig) 
      */
     fun fetchConfig(): Observable<Boolean> {
         return Observable.create { configEmitter: ObservableEmitter<Boolean> ->
-            remoteConfig.fetch(60)
+            remoteConfig.fetch(FIREBASE_CACHE_EXPIRATION_TIME.toLong())
                 .addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         // Fetched values take effect only after activation, so this runs before

@@ -6,6 +6,10 @@ import com.pelrorex.europeancricket.repository.models.apiModels.standingsListing
 import com.pelrorex.europeancricket.repository.models.apiModels.standingsListingModel.StandingsListingResponseModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.standingsListingCustomModel.StandingsListingCustomItemModel
 import com.pelrorex.europeancricket.repository.repoUtils.rx.SchedulerSkeleton
+import com.pelrorex.europeancricket.utils.GROUP_NAME_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_GROUP_TEXT
+import com.pelrorex.europeancricket.utils.STANDINGS_HEADER_VIEW
+import com.pelrorex.europeancricket.utils.STANDINGS_ROW_ITEM_VIEW
 
 import io.reactivex.Observable
 
@@ -59,14 +63,14 @@ private fun mapStandingsListingData(standingsListingResponse: StandingsListingRe
                 // example, groups "A" and "B" give "Group A" and "Group B".
                 if (groupName.isNotEmpty())
                 {
-                    val groupHeader="Group ".plus(groupName)
-                    val groupHeaderCustomData=StandingsListingCustomItemModel(200,groupHeader)
+                    val groupHeader=STANDINGS_GROUP_TEXT.plus(groupName)
+                    val groupHeaderCustomData=StandingsListingCustomItemModel(GROUP_NAME_VIEW,groupHeader)
                     standingsListingDataArray.add(groupHeaderCustomData)
                 }
 
             }
             //set table heading row
-            val teamsHeadingCustomData=StandingsListingCustomItemModel(201,"")
+            val teamsHeadingCustomData=StandingsListingCustomItemModel(STANDINGS_HEADER_VIEW,"")
             // The heading is added for every group, even one with no entities.
             standingsListingDataArray.add(teamsHeadingCustomData)
 
@@ -90,7 +94,7 @@ private fun mapStandingsListingData(standingsListingResponse: StandingsListingRe
             :StandingsListingCustomItemModel
     {
         // team row (type 202)
-        val teamsRowCustomData=StandingsListingCustomItemModel(202,"")
+        val teamsRowCustomData=StandingsListingCustomItemModel(STANDINGS_ROW_ITEM_VIEW,"")
         teamsRowCustomData.tablePosition = groupEntityItem?.position?:""
         teamsRowCustomData.teamId =  groupEntityItem?.id?:""
         teamsRowCustomData.teamName = groupEntityItem?.name?:""
