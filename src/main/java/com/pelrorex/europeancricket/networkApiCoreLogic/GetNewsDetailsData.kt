@@ -57,20 +57,20 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
         val newsNextPrevList = ArrayList<NewsDetailsNextPrevCustomModel>()
 
         if (newsListingResponse?.content?.newsData?.newsTitle != null) {
-            newsTitle = newsListingResponse.content.newsData.newsTitle!!
+            newsTitle = newsListingResponse.content.newsData.newsTitle
         }
 
 
         if (newsListingResponse?.content?.newsData?.newsTitleAlias != null) {
-            newsTitleAlias = newsListingResponse.content.newsData.newsTitleAlias!!
+            newsTitleAlias = newsListingResponse.content.newsData.newsTitleAlias
         }
 
         if (newsListingResponse?.content?.newsData?.newsBodyFullText != null) {
-            newsDescription = newsListingResponse.content.newsData.newsBodyFullText!!
+            newsDescription = newsListingResponse.content.newsData.newsBodyFullText
         }
 
         if (newsListingResponse?.content?.newsData?.newsDateTimeStamp != null) {
-            newsDate = newsListingResponse.content.newsData.newsDateTimeStamp!!
+            newsDate = newsListingResponse.content.newsData.newsDateTimeStamp
         }
 
         newsImage = getImageUrl(dataManager.thumbnailImagePathValue, newsListingResponse?.content?.newsData?.imagePath, newsListingResponse?.content?.newsData?.imageFileName)
@@ -80,7 +80,7 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
         newsShareText = dataManager.newsShareTitleTextValue
 
         if (newsListingResponse?.content?.newsData?.introText != null) {
-            newsIntroText = newsListingResponse.content.newsData.introText!!
+            newsIntroText = newsListingResponse.content.newsData.introText
         }
 
 
