@@ -148,20 +148,17 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
             // response.
             LBHomeWidgetTypeEnum.FixturesWidgetTop.widgetType ->
             {
-                val fixturesWidgetContainerData = FixturesWidgetContainerData(arrayListOf())
-                return fixturesWidgetContainerData
+                return FixturesWidgetContainerData(arrayListOf())
             }
 
             LBHomeWidgetTypeEnum.FixturesWidgetBottom.widgetType ->
             {
-                val fixturesWidgetContainerData = FixturesWidgetContainerData(arrayListOf())
-                return fixturesWidgetContainerData
+                return FixturesWidgetContainerData(arrayListOf())
             }
 
             LBHomeWidgetTypeEnum.LiveFixtureWidget.widgetType ->
             {
-                val liveFixturesWidgetContainerData = LiveFixturesWidgetContainerData(arrayListOf())
-                return liveFixturesWidgetContainerData
+                return LiveFixturesWidgetContainerData(arrayListOf())
             }
 
             LBHomeWidgetTypeEnum.KeyEventsWidget.widgetType ->
@@ -169,12 +166,9 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 // A widget with no key events still yields a KeyEventsContainerData, holding an
                 // empty list.
                 singleWidgetItem.metaInfo?.keyEvents?.let {
-                    val list = mapKeyEvents(it)
-                    val keyEventsContainerData = KeyEventsContainerData(list)
-                    return keyEventsContainerData
+                    return KeyEventsContainerData(mapKeyEvents(it))
                 }?: kotlin.run {
-                    val keyEventsContainerData = KeyEventsContainerData(arrayListOf())
-                    return keyEventsContainerData
+                    return KeyEventsContainerData(arrayListOf())
                 }
             }
 
@@ -186,8 +180,7 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 singleWidgetItem.metaInfo?.adUnitValue?.android?.let { adValue ->
                     adActualWidgetValue = adValue
                 }
-                val adaContainerData = ADWidgetContainerData(adActualWidgetValue)
-                return adaContainerData
+                return ADWidgetContainerData(adActualWidgetValue)
             }
 
             LBHomeWidgetTypeEnum.TournamentListingWidget.widgetType, LBHomeWidgetTypeEnum.LatestUpdatesListingWidget.widgetType,
@@ -275,20 +268,17 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 {
                     LBHomeWidgetTypeEnum.TournamentListingWidget.widgetType ->
                     {
-                        val tournamentListingContainerData = TournamentListingContainerData(listingParentData, isBottomPadding)
-                        return tournamentListingContainerData
+                        return TournamentListingContainerData(listingParentData, isBottomPadding)
                     }
 
                     LBHomeWidgetTypeEnum.LatestUpdatesListingWidget.widgetType ->
                     {
-                        val latestUpdatesListingContainerData = LatestUpdatesListingContainerData(listingParentData, false)
-                        return latestUpdatesListingContainerData
+                        return LatestUpdatesListingContainerData(listingParentData, false)
                     }
 
                     LBHomeWidgetTypeEnum.LatestVideosListingWidget.widgetType ->
                     {
-                        val latestVideosListingContainerData = LatestVideosListingContainerData(listingDataArray, isBottomPadding)
-                        return latestVideosListingContainerData
+                        return LatestVideosListingContainerData(listingDataArray, isBottomPadding)
                     }
                 }
             }
@@ -300,8 +290,7 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 val height = singleWidgetItem.metaInfo?.widgetHeight ?: 0
                 val imageUrl = singleWidgetItem.metaInfo?.widgetImageUrl?.let { dataManager.imageBaseUrlValue + it } ?: ""
                 val linkUrl = singleWidgetItem.metaInfo?.widgetLink?: ""
-                val containerData = TournamentBannerContainerData(width, height, imageUrl, linkUrl)
-                return containerData
+                return TournamentBannerContainerData(width, height, imageUrl, linkUrl)
             }
         }
 

@@ -44,7 +44,6 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
      * only empty text and no next/prev items.
      */
     private fun mapNewsDetailsData(newsListingResponse: NewsDetailsResponse?): NewsDetailsCustomItemModel {
-        val newsListData : NewsDetailsCustomItemModel
         var newsTitle = ""
         var newsTitleAlias = ""
         var newsDescription = ""
@@ -119,10 +118,8 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
             }
         }
 
-        newsListData = NewsDetailsCustomItemModel(newsTitle, newsTitleAlias, newsDescription, newsImage, newsDate,
+        return NewsDetailsCustomItemModel(newsTitle, newsTitleAlias, newsDescription, newsImage, newsDate,
                 newsShareUrl, newsShareText, newsIntroText, newsAuthor, newsNextPrevList)
-
-        return newsListData
     }
 
 

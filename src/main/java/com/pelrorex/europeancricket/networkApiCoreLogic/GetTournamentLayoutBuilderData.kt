@@ -78,12 +78,11 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                 // The type is -1 when componentid or widgetLayout is missing, or when
                 // getWidgetType finds no match.
                 val widget_type: Int = componentId?.let {
-                    val widgetType: Int? = layoutType?.let { widgetLayoutType ->
+                    layoutType?.let { widgetLayoutType ->
                         singleWidgetItem.metaInfo?.let { metaInfoValue ->
                             getWidgetType(it, widgetLayoutType, fixtureWidgetPosition)
                         }
                     }
-                    widgetType
                 } ?: -1
 
                 val widgetTitle: String = singleWidgetItem.title ?: ""
