@@ -77,9 +77,9 @@ class GetTournamentLayoutBuilderData @Inject constructor(
 
                 // The type is -1 when componentid or widgetLayout is missing, or when
                 // getWidgetType finds no match.
-                val widget_type: Int = componentId?.let {
+                val widgetType: Int = componentId?.let {
                     layoutType?.let { widgetLayoutType ->
-                        singleWidgetItem.metaInfo?.let { metaInfoValue ->
+                        singleWidgetItem.metaInfo?.let { _ ->
                             getWidgetType(it, widgetLayoutType, fixtureWidgetPosition)
                         }
                     }
@@ -91,7 +91,7 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                 // widgets_data is shared by the whole page; each widget picks its own entries from
                 // it by guid.
                 val widgetDataList: ArrayList<LayoutBuilderWidgetsDataModel> = layoutBuilderListingResponse?.content?.widgets_data ?: arrayListOf()
-                val widgetData = getCorrespondingWidgetData(widget_type, guid, singleWidgetItem, widgetDataList)
+                val widgetData = getCorrespondingWidgetData(widgetType, guid, singleWidgetItem, widgetDataList)
 
                 val matchEntityApi: String = singleWidgetItem.metaInfo?.getMatchEntityApi ?: ""
                 val keyMomentsApi: String = singleWidgetItem.metaInfo?.matchListingKeyMomentsApi ?: ""
@@ -99,7 +99,7 @@ class GetTournamentLayoutBuilderData @Inject constructor(
                 val otherEntities: String = singleWidgetItem.otherEntities ?: ""
                 val excludeEntities: String = singleWidgetItem.excludeEntities ?: ""
                 val smRow: String = singleWidgetItem.metaInfo?.smRow ?: ""
-                widgetItemList.add(LayoutBuilderCustomItemModel(slno, fixtureWidgetPosition, false ,widgetId, guid, widget_type, widgetTitle, widgetData, matchEntityApi, keyMomentsApi, requiredEntities, otherEntities, excludeEntities, smRow))
+                widgetItemList.add(LayoutBuilderCustomItemModel(slno, fixtureWidgetPosition, false ,widgetId, guid, widgetType, widgetTitle, widgetData, matchEntityApi, keyMomentsApi, requiredEntities, otherEntities, excludeEntities, smRow))
             }
         }
         return widgetItemList
