@@ -86,12 +86,12 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
             val requiredEntities = singleWidget.requiredEntities ?: ""
             val otherEntities = singleWidget.otherEntities ?: ""
             val excludeEntities = singleWidget.excludeEntities ?: ""
-            val status = singleWidget.metaInfo?.smRow ?: ""
+            val smRow = singleWidget.metaInfo?.smRow ?: ""
 
             // The third argument is always false for every item built here.
             val singleItemModel = LayoutBuilderCustomItemModel(slNo, fixtureWidgetPosition, false, widgetId,
                 guid, widgetType, title, containerData, getMatchEntityApi, matchListingKeyMomentsApi,
-                requiredEntities, otherEntities, excludeEntities, status)
+                requiredEntities, otherEntities, excludeEntities, smRow)
 
             list.add(singleItemModel)
         }
@@ -121,10 +121,10 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
             val entityDataList = arrayListOf<LBKeyEventsEntityDataCustomItemModel>()
             // A missing entity_data gives the event an empty entity list, never null.
             singleEvent.entity_data?.let {
-                it.forEach { ckEventsEntityData ->
-                    val otherEntities = ckEventsEntityData.otherEntities ?: ""
-                    val excludeEntities = ckEventsEntityData.excludeEntities ?: ""
-                    val requiredEntities = ckEventsEntityData.requiredEntities ?: ""
+                it.forEach { singleEntityData ->
+                    val otherEntities = singleEntityData.otherEntities ?: ""
+                    val excludeEntities = singleEntityData.excludeEntities ?: ""
+                    val requiredEntities = singleEntityData.requiredEntities ?: ""
                     val entityData = LBKeyEventsEntityDataCustomItemModel(otherEntities, excludeEntities,
                         requiredEntities)
                     entityDataList.add(entityData)
@@ -207,8 +207,8 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 val listingDataArray = arrayListOf<LBListingCustomItemModel>()
                 for (singleDataItem in requiredDataItem)
                 {
-                    val userName = singleDataItem.fullName ?: ""
-                    val displayName = singleDataItem.userName ?: ""
+                    val fullName = singleDataItem.fullName ?: ""
+                    val userName = singleDataItem.userName ?: ""
                     // Each item gets two thumbnail URLs from the same image path and file name:
                     // one under the default thumbnail path and one under the four-by-three path.
                     val imageUrl = getImageUrl(dataManager.thumbnailImagePathValue,
@@ -218,9 +218,9 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
 
                     val shortDesc = singleDataItem.shortDesc ?: ""
                     val headLine = singleDataItem.assetTitle ?: ""
-                    val duration = singleDataItem.totalAssets ?: ""
+                    val totalAssets = singleDataItem.totalAssets ?: ""
                     val titleAlias = singleDataItem.titleAlias ?: ""
-                    val displayTitle = singleDataItem.displayName ?: ""
+                    val displayName = singleDataItem.displayName ?: ""
                     val date = singleDataItem.publishedDate ?: ""
                     val videoDuration = singleDataItem.duration ?: ""
                     val videoUrl = singleDataItem.videoUrl ?: ""
@@ -251,8 +251,8 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                         }
                     }
 
-                    val itemModel = LBListingCustomItemModel(userName, displayName, imageUrl, imageUrlFourByThree,
-                        shortDesc, headLine, duration, titleAlias, shareText, displayTitle, date, videoDuration,
+                    val itemModel = LBListingCustomItemModel(fullName, userName, imageUrl, imageUrlFourByThree,
+                        shortDesc, headLine, totalAssets, titleAlias, shareText, displayName, date, videoDuration,
                         videoUrl, shareUrl, assetId)
                     listingDataArray.add(itemModel)
                 }
@@ -261,14 +261,14 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                 val listingParentData = LBListingParentCustomModel(listingDataArray, dependencyList)
 
                 // The dynamic flag defaults to false when meta info or the flag is missing.
-                val isBottomPadding = singleWidgetItem.metaInfo?.isDynamic ?: false
+                val isDynamic = singleWidgetItem.metaInfo?.isDynamic ?: false
                 // This inner when has a branch for each of the three outer types, so control never
                 // falls through to the unknown container from here.
                 when (widgetType)
                 {
                     LBHomeWidgetTypeEnum.TournamentListingWidget.widgetType ->
                     {
-                        return TournamentListingContainerData(listingParentData, isBottomPadding)
+                        return TournamentListingContainerData(listingParentData, isDynamic)
                     }
 
                     LBHomeWidgetTypeEnum.LatestUpdatesListingWidget.widgetType ->
@@ -278,7 +278,7 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
 
                     LBHomeWidgetTypeEnum.LatestVideosListingWidget.widgetType ->
                     {
-                        return LatestVideosListingContainerData(listingDataArray, isBottomPadding)
+                        return LatestVideosListingContainerData(listingDataArray, isDynamic)
                     }
                 }
             }
@@ -322,7 +322,7 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                                         singleDependencyListingData.imagePath, singleDependencyListingData.imageFileName)
                                     val shortDesc = singleDependencyListingData.shortDesc ?: ""
                                     val headLine = singleDependencyListingData.assetTitle ?: ""
-                                    val duration = singleDependencyListingData.totalAssets ?: ""
+                                    val totalAssets = singleDependencyListingData.totalAssets ?: ""
                                     val titleAlias = singleDependencyListingData.titleAlias ?: ""
                                     val date = singleDependencyListingData.publishedDate ?: ""
                                     val videoDuration = singleDependencyListingData.duration ?: ""
@@ -355,7 +355,7 @@ class GetHomeLayoutBuilderData @Inject constructor(private val dataManager: Data
                                     }
 
                                     val itemModel = LBDependencyCustomItemModel(imageUrl, shortDesc, headLine,
-                                        duration, titleAlias, shareText, date, videoDuration, videoUrl, shareUrl, assetId)
+                                        totalAssets, titleAlias, shareText, date, videoDuration, videoUrl, shareUrl, assetId)
                                     dependencyList.add(itemModel)
                                 }
                             }
