@@ -43,7 +43,7 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
      * Every missing field falls back to an empty string, so a null response yields a model with
      * only empty text and no next/prev items.
      */
-    private fun mapNewsDetailsData(newsListingResponse: NewsDetailsResponse?): NewsDetailsCustomItemModel {
+    private fun mapNewsDetailsData(newsDetailsResponse: NewsDetailsResponse?): NewsDetailsCustomItemModel {
         var newsTitle = ""
         var newsTitleAlias = ""
         var newsDescription = ""
@@ -55,39 +55,39 @@ class GetNewsDetailsData @Inject constructor(private val dataManager: DataManage
         var newsAuthor = ""
         val newsNextPrevList = ArrayList<NewsDetailsNextPrevCustomModel>()
 
-        if (newsListingResponse?.content?.newsData?.newsTitle != null) {
-            newsTitle = newsListingResponse.content.newsData.newsTitle
+        if (newsDetailsResponse?.content?.newsData?.newsTitle != null) {
+            newsTitle = newsDetailsResponse.content.newsData.newsTitle
         }
 
 
-        if (newsListingResponse?.content?.newsData?.newsTitleAlias != null) {
-            newsTitleAlias = newsListingResponse.content.newsData.newsTitleAlias
+        if (newsDetailsResponse?.content?.newsData?.newsTitleAlias != null) {
+            newsTitleAlias = newsDetailsResponse.content.newsData.newsTitleAlias
         }
 
-        if (newsListingResponse?.content?.newsData?.newsBodyFullText != null) {
-            newsDescription = newsListingResponse.content.newsData.newsBodyFullText
+        if (newsDetailsResponse?.content?.newsData?.newsBodyFullText != null) {
+            newsDescription = newsDetailsResponse.content.newsData.newsBodyFullText
         }
 
-        if (newsListingResponse?.content?.newsData?.newsDateTimeStamp != null) {
-            newsDate = newsListingResponse.content.newsData.newsDateTimeStamp
+        if (newsDetailsResponse?.content?.newsData?.newsDateTimeStamp != null) {
+            newsDate = newsDetailsResponse.content.newsData.newsDateTimeStamp
         }
 
-        newsImage = getImageUrl(dataManager.thumbnailImagePathValue, newsListingResponse?.content?.newsData?.imagePath, newsListingResponse?.content?.newsData?.imageFileName)
+        newsImage = getImageUrl(dataManager.thumbnailImagePathValue, newsDetailsResponse?.content?.newsData?.imagePath, newsDetailsResponse?.content?.newsData?.imageFileName)
         // Must follow the alias assignment above. The share URL is built from the alias in the
         // response, not the one requested, and from an empty string when the response has none.
         newsShareUrl = dataManager.getNewsSharingUrlValue(newsTitleAlias)
         newsShareText = dataManager.newsShareTitleTextValue
 
-        if (newsListingResponse?.content?.newsData?.introText != null) {
-            newsIntroText = newsListingResponse.content.newsData.introText
+        if (newsDetailsResponse?.content?.newsData?.introText != null) {
+            newsIntroText = newsDetailsResponse.content.newsData.introText
         }
 
 
         // Only the first author is used. With no authors, or no display name, the byline stays
         // empty.
-        newsAuthor = newsListingResponse?.authoData?.authors?.firstOrNull()?.displayName?.let { "$it | " } ?: ""
+        newsAuthor = newsDetailsResponse?.authoData?.authors?.firstOrNull()?.displayName?.let { "$it | " } ?: ""
 
-        val newsNextPrevData =  newsListingResponse?.nextPrev?.items
+        val newsNextPrevData =  newsDetailsResponse?.nextPrev?.items
 
         if (newsNextPrevData != null) {
             for (model in newsNextPrevData) {
