@@ -49,7 +49,7 @@ fun getSeriesCategoryData():Observable<ArrayList<SeriesCategoryCustomItemModel>>
  */
 private fun mapSeriesCategoryListingData(seriesCategoryResponse: SeriesCategoryResponse):ArrayList<SeriesCategoryCustomItemModel>
 {
-    val standingsListingPropArray= ArrayList<SeriesCategoryCustomItemModel>()
+    val seriesCategoryArray= ArrayList<SeriesCategoryCustomItemModel>()
 
     seriesCategoryResponse.categoryArrayList?.forEach { seriesCategoryItem ->
 
@@ -100,13 +100,13 @@ private fun mapSeriesCategoryListingData(seriesCategoryResponse: SeriesCategoryR
 
             }
 
-        standingsListingPropArray.add(SeriesCategoryCustomItemModel(multiSportClientIdContent,clientIdContent , idContent, displayNameContent,
+        seriesCategoryArray.add(SeriesCategoryCustomItemModel(multiSportClientIdContent,clientIdContent , idContent, displayNameContent,
             leagueCodeContent, yearsPlayedArrayList,parentIdArrayList,seriesListIdArrayList,
             parentNameContent, parentShortNameContent, countriesInvolvedArray  ))
 
     }
 
-    return standingsListingPropArray
+    return seriesCategoryArray
 
 }
 }
