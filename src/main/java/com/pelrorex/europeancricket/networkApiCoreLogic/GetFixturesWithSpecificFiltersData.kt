@@ -48,7 +48,7 @@ constructor(private val dataManager: DataManager,
         return getFixturesWithDateFilterFomApi(clientId, leagueCode, timeZone, dateRange)
                 .subscribeOn(schedulerProvider.io())
                 .map { response ->
-                    mapFixturesDateFilterListingData(response)
+                    mapFixturesListingData(response)
                 }.onErrorReturn {
                     // Both a failed request and a failed mapping end here, so an empty list stands
                     // for either "no fixtures" or an error, and the stream completes instead of
@@ -61,7 +61,7 @@ constructor(private val dataManager: DataManager,
         return getFixturesWithTeamFilterFomApi(clientId, leagueCode, timeZone, teamId)
                 .subscribeOn(schedulerProvider.io())
                 .map { response ->
-                    mapFixturesDateFilterListingData(response)
+                    mapFixturesListingData(response)
                 }.onErrorReturn {
                     // Same rule as the date filter: any error becomes an empty list.
                     arrayListOf()
@@ -72,7 +72,7 @@ constructor(private val dataManager: DataManager,
         return getFixturesWithTournamentFilterFomApi(clientId, leagueCode, timeZone, tournamentId)
                 .subscribeOn(schedulerProvider.io())
                 .map { response ->
-                    mapFixturesDateFilterListingData(response)
+                    mapFixturesListingData(response)
                 }.onErrorReturn {
                     // Same rule as the date filter: any error becomes an empty list.
                     arrayListOf()
@@ -82,7 +82,7 @@ constructor(private val dataManager: DataManager,
     /**
      * It maps the network layer data into the use-able format
      */
-    private fun mapFixturesDateFilterListingData(responseModel: FixturesResponseModel?): ArrayList<FixturesListingCustomItemModel> {
+    private fun mapFixturesListingData(responseModel: FixturesResponseModel?): ArrayList<FixturesListingCustomItemModel> {
 
         return arrayListOf<FixturesListingCustomItemModel>().apply {
             // A match with fewer than two participants (an opponent not yet decided) gets empty
