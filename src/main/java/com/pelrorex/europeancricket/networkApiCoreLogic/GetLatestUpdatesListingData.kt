@@ -121,11 +121,11 @@ class GetLatestUpdatesListingData
 
 	// This mapping matches mapLatestUpdatesListingData field for field but returns the bare list.
 	// A change to one should be made to both.
-	private fun mapLatestVideosListingData(latestUpdatesListingResponse: ListingResponseModel?):
+	private fun mapLatestVideosListingData(latestVideosListingResponse: ListingResponseModel?):
 			ArrayList<LBListingCustomItemModel> {
 		val listingMainItemList: ArrayList<LBListingCustomItemModel> = arrayListOf()
 
-		latestUpdatesListingResponse?.content?.items?.forEach { item ->
+		latestVideosListingResponse?.content?.items?.forEach { item ->
 			var shareTitleText = ""
 			var sharingUrl = ""
 
