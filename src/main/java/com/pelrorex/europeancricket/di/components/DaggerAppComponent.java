@@ -86,7 +86,7 @@ import com.pelrorex.europeancricket.ui.fixturesListingSection.fragment.FixturesL
 import com.pelrorex.europeancricket.ui.fixturesListingSection.fragment.FixturesListingFragment_MembersInjector;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.module.FixturesFragmentModule;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.module.FixturesFragmentModule_ProvideFixturesListingAdapterFactory;
-import com.pelrorex.europeancricket.ui.fixturesListingSection.module.FixturesFragmentProvider_ProvidePhotosFragment;
+import com.pelrorex.europeancricket.ui.fixturesListingSection.module.FixturesFragmentProvider_ProvideFixturesListingFragment;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewModel.FixturesListingViewModel;
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewModel.FixturesListingViewModel_Factory;
 import com.pelrorex.europeancricket.ui.homeScreen.HomeScreenNavigator;
@@ -595,7 +595,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<MoreMenuFragmentProvider_ProvideMoreMenuFragment.MoreMenuFragmentSubcomponent.Factory>
                 moreMenuFragmentSubcomponentFactoryProvider;
 
-        private Provider<FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent.Factory>
+        private Provider<FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent.Factory>
                 fixturesListingFragmentSubcomponentFactoryProvider;
 
         private final MainActivity mainActivity;
@@ -788,9 +788,9 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.fixturesListingFragmentSubcomponentFactoryProvider =
-                    new Provider<FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent.Factory>() {
+                    new Provider<FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent.Factory>() {
                         @Override
-                        public FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent.Factory get() {
+                        public FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent.Factory get() {
                             return new FixturesListingFragmentSubcomponentFactory();
                         }
                     };
@@ -1147,9 +1147,9 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class FixturesListingFragmentSubcomponentFactory
-                implements FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent.Factory  {
+                implements FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent.Factory  {
             @Override
-            public FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent create(FixturesListingFragment fixturesListingFragmentParam) {
+            public FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent create(FixturesListingFragment fixturesListingFragmentParam) {
                 Preconditions.checkNotNull(fixturesListingFragmentParam);
                 return new FixturesListingFragmentSubcomponentImpl(new FixturesFragmentModule(), fixturesListingFragmentParam);
             }
@@ -1160,7 +1160,7 @@ public final class DaggerAppComponent implements AppComponent {
          * activity-based linear layout manager.
          */
         private final class FixturesListingFragmentSubcomponentImpl
-                implements FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent {
+                implements FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent {
             private final FixturesFragmentModule fixturesFragmentModule;
 
             private FixturesListingFragmentSubcomponentImpl(

@@ -16,5 +16,5 @@ abstract class FixturesFragmentProvider {
             FixturesFragmentModule::class
         ]
     )
-    abstract fun providePhotosFragment(): FixturesListingFragment
+    abstract fun provideFixturesListingFragment(): FixturesListingFragment
 }

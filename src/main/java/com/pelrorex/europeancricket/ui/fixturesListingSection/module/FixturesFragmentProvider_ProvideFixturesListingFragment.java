@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = FixturesFragmentProvider_ProvidePhotosFragment.FixturesListingFragmentSubcomponent.class)
-public abstract class FixturesFragmentProvider_ProvidePhotosFragment {
+@dagger.Module(subcomponents = FixturesFragmentProvider_ProvideFixturesListingFragment.FixturesListingFragmentSubcomponent.class)
+public abstract class FixturesFragmentProvider_ProvideFixturesListingFragment {
 
-    private FixturesFragmentProvider_ProvidePhotosFragment() {
+    private FixturesFragmentProvider_ProvideFixturesListingFragment() {
     }
 
     /**
