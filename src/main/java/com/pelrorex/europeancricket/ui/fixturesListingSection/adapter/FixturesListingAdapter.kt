@@ -9,6 +9,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesCompletedViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesLiveViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesUpComingViewHolder
+import com.pelrorex.europeancricket.utils.COMPLETED_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.LIVE_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.UPCOMING_FIXTURES_VIEW
 import com.pelrorex.europeancricket.utils.enums.MatchStatusEnumValues
 
 /**
@@ -26,7 +29,7 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
         // An unknown view type gets the completed layout. This matches the fallback in
         // getItemViewType.
         when(viewType){
-            100 -> {
+            LIVE_FIXTURES_VIEW -> {
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     R.layout.fixtures_live_row_item, parent ,false
                 )
@@ -35,7 +38,7 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
 
             }
 
-            101 -> {
+            COMPLETED_FIXTURES_VIEW -> {
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     R.layout.fixtures_completed_row_item, parent ,false
                 )
@@ -43,7 +46,7 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
                 return FixturesCompletedViewHolder(rootView)
             }
 
-            102 -> {
+            UPCOMING_FIXTURES_VIEW -> {
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     R.layout.fixtures_upcoming_row_item, parent ,false
                 )
@@ -86,16 +89,16 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
     override fun getItemViewType(position: Int): Int {
         val itemPosition = getListOfItems()[position] as FixturesListingCustomItemModel
         return if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue){
-            100 // the live view holder
+            LIVE_FIXTURES_VIEW // the live view holder
         }
         else if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue){
-            101 // the completed view holder
+            COMPLETED_FIXTURES_VIEW // the completed view holder
         }
         else if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.UPCOMING.matchStatusValue){
-            102 // the upcoming view holder
+            UPCOMING_FIXTURES_VIEW // the upcoming view holder
         }
         else{
-            101
+            COMPLETED_FIXTURES_VIEW
         }
 
     }
