@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
@@ -250,7 +249,7 @@ class FixturesListingActivity : BaseActivity() {
                     // no matching row is ignored, and the row count never changes. The nested
                     // loops make live × shown comparisons.
                     val listOfFixtureItems =
-                        fixturesListingAdapter.getListOfItems() as ArrayList<FixturesListingCustomItemModel>
+                        fixturesListingAdapter.getListOfItems()
 
                     // Replace each shown fixture with its live counterpart, matched by game id
                     for (liveFixtureItem in liveFixturesListingArray.withIndex()) {
@@ -303,7 +302,7 @@ class FixturesListingActivity : BaseActivity() {
             val dataBundle = Bundle()
             dataBundle.putParcelable(
                 "liveStreamingDataObjectKey",
-                streamListClickedData.videoSourceStreamingModel as Parcelable
+                streamListClickedData.videoSourceStreamingModel
             )
             val goToVideoPlayerScreen =
                 Intent(this@FixturesListingActivity, VideoDetailsActivity::class.java)
@@ -317,7 +316,7 @@ class FixturesListingActivity : BaseActivity() {
             dataBundle.putString("TeamNameForWebView", teamNameToBeShown)
             dataBundle.putParcelable(
                 "liveStreamingDataObjectKey",
-                streamListClickedData.videoSourceStreamingModel as Parcelable
+                streamListClickedData.videoSourceStreamingModel
             )
             val goToCustomWebViewScreen =
                 Intent(this@FixturesListingActivity, CustomWebViewActivity::class.java)

@@ -76,9 +76,7 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
 
-        // This assumes every list item is a FixturesListingCustomItemModel. Any other type throws
-        // ClassCastException here.
-        holder.loadData(getListOfItems()[position] as FixturesListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
 
     }
 
@@ -87,7 +85,7 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
      * fixture.
      */
     override fun getItemViewType(position: Int): Int {
-        val itemPosition = getListOfItems()[position] as FixturesListingCustomItemModel
+        val itemPosition = getListOfItems()[position]
         return if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue){
             LIVE_FIXTURES_VIEW // the live view holder
         }

@@ -208,7 +208,7 @@ class FixturesListingFragment : BaseFragment() {
                         // Live items replace adapter entries with the same gameId in place. Every
                         // matching entry is updated and notified one by one, and live items with
                         // no match are not added.
-                        if ((feedListingModelItem.value as FixturesListingCustomItemModel).gameId == newFeedsModelItem.value.gameId) {
+                        if (feedListingModelItem.value.gameId == newFeedsModelItem.value.gameId) {
                             fixturesArrayFromAdapter[feedListingModelItem.index] = newFeedsModelItem.value
                             //Disabling change animations so live updates don't animate the item each time its data changes
                             (requireView().findViewById<RecyclerView>(R.id.rv_fixtures_listing).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
