@@ -211,7 +211,7 @@ class FixturesListingActivity : BaseActivity() {
                     // The returned index is the row to scroll to. An offset of 0 puts that row at
                     // the top of the list.
                     val reArrangeFixtures = reArrangeFixturesListing(fixturesListingArray)
-                    linearLayoutManager?.scrollToPositionWithOffset(reArrangeFixtures, 0)
+                    linearLayoutManager.scrollToPositionWithOffset(reArrangeFixtures, 0)
 
                     fixturesListingAdapter.addAll(fixturesListingArray)
 
@@ -311,7 +311,7 @@ class FixturesListingActivity : BaseActivity() {
 
         } else if (liveStreamingSourceType?.partnerId == VideoFeedsSourceEnumValues.FanCode.partnerIdValue) {
             val teamNameToBeShown =
-                streamListClickedData?.firstTeamShortName + " vs " + streamListClickedData?.secondTeamShortName
+                streamListClickedData.firstTeamShortName + " vs " + streamListClickedData.secondTeamShortName
             val dataBundle = Bundle()
             dataBundle.putString("TeamNameForWebView", teamNameToBeShown)
             dataBundle.putParcelable(
