@@ -1,6 +1,5 @@
 package com.pelrorex.europeancricket.ui.fixturesListingSection.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -153,8 +152,7 @@ class FixturesListingActivity : BaseActivity() {
         toolBarTitleTxt?.text = resources.getString(R.string.fixtures_toolbar_title_text)
         val backArrowBtn = findViewById<ImageView>(R.id.iv_tool_bar_back_arrow)
         backArrowBtn?.visibility = View.VISIBLE
-        val backArrow = findViewById<ImageView>(R.id.iv_tool_bar_back_arrow)
-        backArrow?.setOnClickListener {
+        backArrowBtn?.setOnClickListener {
             onBackPressed()
         }
     }
@@ -218,9 +216,7 @@ class FixturesListingActivity : BaseActivity() {
                     val recyclerViewFixturesListing =
                         findViewById<RecyclerView>(R.id.rv_fixtures_listing)
                     recyclerViewFixturesListing?.layoutManager = linearLayoutManager
-                    val recyclerViewFixturesListingWithAdapter =
-                        findViewById<RecyclerView>(R.id.rv_fixtures_listing)
-                    recyclerViewFixturesListingWithAdapter?.adapter = fixturesListingAdapter
+                    recyclerViewFixturesListing?.adapter = fixturesListingAdapter
 
                     loadBannerAdViewInFixturesListing()
 
@@ -797,8 +793,7 @@ class FixturesListingActivity : BaseActivity() {
                     clientIdReceived = clientId
                     isFirstTimeLoaded = false
                 } else {
-                    val clientIdToBeSent = clientId
-                    clientIdReceived = clientIdToBeSent
+                    clientIdReceived = clientId
                     // The item id, not the spinner position, indexes fixturesDateFilterArray. An
                     // id of -1 sends no request, and a null adapterView falls back to index 0.
                     val pos = adapterView?.getItemIdAtPosition(position)?.toInt() ?: 0
@@ -985,11 +980,9 @@ class FixturesListingActivity : BaseActivity() {
         val seriesCategoryDropDown = findViewById<Spinner>(R.id.fixture_category_type_spinner)
         seriesCategoryDropDown?.adapter = seriesCategoryArrayAdapter
 
-        val seriesDropDownTouch = findViewById<Spinner>(R.id.fixture_category_type_spinner)
-        seriesDropDownTouch?.setOnTouchListener(SeriesDropDownTouchClickListener())
+        seriesCategoryDropDown?.setOnTouchListener(SeriesDropDownTouchClickListener())
 
-        val seriesDropItemSelected = findViewById<Spinner>(R.id.fixture_category_type_spinner)
-        seriesDropItemSelected?.onItemSelectedListener =
+        seriesCategoryDropDown?.onItemSelectedListener =
             SeriesCategoryDropDownItemSelectedClickListener(listOfSeriesCategories)
 
     }
@@ -1056,11 +1049,9 @@ class FixturesListingActivity : BaseActivity() {
                             currentMonth
                         )
 
-                    val yearsDropDownTouch = findViewById<Spinner>(R.id.fixture_years_spinner)
-                    yearsDropDownTouch?.setOnTouchListener(DateYearDropDownTouchClickListener())
+                    yearsDropDown?.setOnTouchListener(DateYearDropDownTouchClickListener())
 
-                    val yearsDropItemSelected = findViewById<Spinner>(R.id.fixture_years_spinner)
-                    yearsDropItemSelected?.onItemSelectedListener =
+                    yearsDropDown?.onItemSelectedListener =
                         DateYearDropDownItemSelectedClickListener(
                             clientIdGlobalVariable,
                             leagueCodeGlobalVariable,
@@ -1102,11 +1093,9 @@ class FixturesListingActivity : BaseActivity() {
             this
         )
 
-        val teamsNameDropDownTouch = findViewById<Spinner>(R.id.fixture_teams_names_spinner)
-        teamsNameDropDownTouch?.setOnTouchListener(TeamDropDownTouchClickListener())
+        teamsNamesDropDown?.setOnTouchListener(TeamDropDownTouchClickListener())
 
-        val teamsNameDropItemSelected = findViewById<Spinner>(R.id.fixture_teams_names_spinner)
-        teamsNameDropItemSelected?.onItemSelectedListener =
+        teamsNamesDropDown?.onItemSelectedListener =
             TeamDropDownItemSelectedClickListener(
                 clientId,
                 leagueCode,
@@ -1152,15 +1141,11 @@ class FixturesListingActivity : BaseActivity() {
             this
         )
 
-        val tournamentNamesDropDownTouch =
-            findViewById<Spinner>(R.id.fixture_tournament_names_spinner)
-        tournamentNamesDropDownTouch?.setOnTouchListener(
+        tournamentNamesDropDown?.setOnTouchListener(
             TournamentDropDownTouchClickListener()
         )
 
-        val tournamentNamesDropItemSelected =
-            findViewById<Spinner>(R.id.fixture_tournament_names_spinner)
-        tournamentNamesDropItemSelected?.onItemSelectedListener =
+        tournamentNamesDropDown?.onItemSelectedListener =
             TournamentDropDownItemSelectedClickListener(listOfTournaments)
     }
 
@@ -1181,9 +1166,8 @@ class FixturesListingActivity : BaseActivity() {
     }
 
     private fun loadBannerAdViewInFixturesListing() {
-        val context: Context = this
         val publisherAdView = loadBannerAd(
-            context,
+            this,
             dataManager.adBannerUnitIdValue
         )
         // The banner container is shown and given the ad view only after an ad loads. A failed
@@ -1194,9 +1178,7 @@ class FixturesListingActivity : BaseActivity() {
                 val adFillRelativeLayout =
                     findViewById<RelativeLayout>(R.id.banner_ad_view_fixtures_fragment)
                 adFillRelativeLayout?.visibility = View.VISIBLE
-                val adFillRelativeLayoutToAdd =
-                    findViewById<RelativeLayout>(R.id.banner_ad_view_fixtures_fragment)
-                adFillRelativeLayoutToAdd?.addView(publisherAdView)
+                adFillRelativeLayout?.addView(publisherAdView)
             }
 
             override fun onAdClicked() {
@@ -1210,9 +1192,8 @@ class FixturesListingActivity : BaseActivity() {
     }
 
     private fun loadMediumRectViewInFixturesListing() {
-        val context: Context = this
         val publisherAdView = loadMediumRectangleAd(
-            context,
+            this,
             dataManager.adMediumRectangleUnitIdValue
         )
         publisherAdView.adListener = (object : AdListener() {
@@ -1221,9 +1202,7 @@ class FixturesListingActivity : BaseActivity() {
                 val adFillRelativeLayout =
                     findViewById<RelativeLayout>(R.id.medium_rect_ad_view_fixtures_fragment)
                 adFillRelativeLayout?.visibility = View.VISIBLE
-                val adFillRelativeLayoutToAdd =
-                    findViewById<RelativeLayout>(R.id.medium_rect_ad_view_fixtures_fragment)
-                adFillRelativeLayoutToAdd?.addView(publisherAdView)
+                adFillRelativeLayout?.addView(publisherAdView)
             }
 
             override fun onAdClicked() {

@@ -444,8 +444,7 @@ class FixturesListingFragment : BaseFragment() {
             // Teams from every country in the category are flattened into one list in order, with
             // duplicates kept.
             seriesCategoryArrayList[position].countryInvolvedArrayList.forEach {
-                val teamOfThisCountryArrayList =  it.teamsArrayList
-                allTeamsOfThisCategoryArray.addAll(teamOfThisCountryArrayList)
+                allTeamsOfThisCategoryArray.addAll(it.teamsArrayList)
             }
             populateTeamsDropDownData(leagueCode = seriesCategoryArrayList[position].leagueCode, teamsArrayList = allTeamsOfThisCategoryArray)
             leagueCodeReceived = seriesCategoryArrayList[position].leagueCode

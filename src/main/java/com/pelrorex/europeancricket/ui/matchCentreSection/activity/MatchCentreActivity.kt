@@ -35,7 +35,6 @@ class MatchCentreActivity: BaseActivity(), View.OnClickListener {
         matchCentreViewModel =
             ViewModelProvider(this, providerFactory).get(MatchCentreViewModel::class.java)
 
-        val intent = intent
         // Both extras are optional. If they are missing, matchId stays null and no analytics event
         // is logged.
         matchId = intent?.getStringExtra("matchCentreMatchIdKey")
