@@ -203,16 +203,16 @@ class FixturesListingFragment : BaseFragment() {
             fixturesListingViewModel.liveFixturesListingLiveData.observe(it, Observer {
                 val fixturesArrayFromAdapter = fixturesListingAdapter.listOfItems
                 val newDataArray =  it
-                for (newFeedsModelItem in newDataArray.withIndex()) {
-                    for (feedListingModelItem in fixturesArrayFromAdapter.withIndex()) {
+                for (liveFixtureItem in newDataArray.withIndex()) {
+                    for (listedFixtureItem in fixturesArrayFromAdapter.withIndex()) {
                         // Live items replace adapter entries with the same gameId in place. Every
                         // matching entry is updated and notified one by one, and live items with
                         // no match are not added.
-                        if (feedListingModelItem.value.gameId == newFeedsModelItem.value.gameId) {
-                            fixturesArrayFromAdapter[feedListingModelItem.index] = newFeedsModelItem.value
+                        if (listedFixtureItem.value.gameId == liveFixtureItem.value.gameId) {
+                            fixturesArrayFromAdapter[listedFixtureItem.index] = liveFixtureItem.value
                             //Disabling change animations so live updates don't animate the item each time its data changes
                             (requireView().findViewById<RecyclerView>(R.id.rv_fixtures_listing).itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-                            fixturesListingAdapter.notifyItemChanged(feedListingModelItem.index)
+                            fixturesListingAdapter.notifyItemChanged(listedFixtureItem.index)
                         }
                     }
                 }
@@ -232,12 +232,12 @@ class FixturesListingFragment : BaseFragment() {
         fixturesListingAdapter.setSingleClickCallbackWithPosAndData(object : BaseViewHolder.SingleItemClickedCallbackWithPositionAndData<FixturesListingCustomItemModel> {
 
             override fun onSingleItemClickedWithPositionAndData(position: Int, data: FixturesListingCustomItemModel) {
-                liveStreamButtomClicked(data = data)
+                liveStreamButtonClicked(data = data)
             }
         })
     }
 
-    private fun liveStreamButtomClicked(data: FixturesListingCustomItemModel){
+    private fun liveStreamButtonClicked(data: FixturesListingCustomItemModel){
         // Only the two partner ids from VideoFeedsSourceEnumValues open a screen. Any other
         // partner id, or a null stream model, does nothing.
         if(data.videoSourceStreamingModel != null && data.videoSourceStreamingModel!!.partnerId == VideoFeedsSourceEnumValues.Youtube.partnerIdValue){
@@ -483,9 +483,9 @@ class FixturesListingFragment : BaseFragment() {
                 }else{
                     // Here the item id, not the position, indexes fixturesDateFilterArray. An id
                     // of -1 is skipped, and a null parent falls back to index 0.
-                    val currentDateRange: Int =  parent?.getItemIdAtPosition(position)?.toInt() ?: 0
-                    if (currentDateRange != -1) {
-                        DateFormatUtility.getCurrentDateRange(fixturesDateFilterArray[currentDateRange].originalDateTime)
+                    val selectedDatePosition: Int =  parent?.getItemIdAtPosition(position)?.toInt() ?: 0
+                    if (selectedDatePosition != -1) {
+                        DateFormatUtility.getCurrentDateRange(fixturesDateFilterArray[selectedDatePosition].originalDateTime)
                     }
                 }
 
