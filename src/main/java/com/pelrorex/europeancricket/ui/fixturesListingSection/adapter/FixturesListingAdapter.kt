@@ -85,14 +85,14 @@ class FixturesListingAdapter : BaseAdapter<FixturesListingCustomItemModel, BaseV
      * fixture.
      */
     override fun getItemViewType(position: Int): Int {
-        val itemPosition = getListOfItems()[position]
-        return if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue){
+        val fixtureItem = getListOfItems()[position]
+        return if(fixtureItem.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue){
             LIVE_FIXTURES_VIEW // the live view holder
         }
-        else if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue){
+        else if(fixtureItem.matchOngoingStatus == MatchStatusEnumValues.COMPLETED.matchStatusValue){
             COMPLETED_FIXTURES_VIEW // the completed view holder
         }
-        else if(itemPosition.matchOngoingStatus == MatchStatusEnumValues.UPCOMING.matchStatusValue){
+        else if(fixtureItem.matchOngoingStatus == MatchStatusEnumValues.UPCOMING.matchStatusValue){
             UPCOMING_FIXTURES_VIEW // the upcoming view holder
         }
         else{
