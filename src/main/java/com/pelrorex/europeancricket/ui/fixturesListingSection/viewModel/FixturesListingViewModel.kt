@@ -143,9 +143,9 @@ class FixturesListingViewModel @Inject constructor(private val getFixturesListin
         for (items in fixturesItemArray) {
             // Any match date with fewer than three space-separated parts throws an
             // IndexOutOfBoundsException here.
-            val getDateString = items.matchDate.split(" ")
-            if (!arrayOfYears.contains(getDateString[2]))
-                arrayOfYears.add(getDateString[2])
+            val matchDateParts = items.matchDate.split(" ")
+            if (!arrayOfYears.contains(matchDateParts[2]))
+                arrayOfYears.add(matchDateParts[2])
         }
         if (arrayOfYears.size > 0) {
             for (years in arrayOfYears) {
