@@ -161,7 +161,7 @@ fun appendTotalAssetCount(totalAssetCount: Int): String {
  * */
 fun splitUrlAndGetYouTubeVideoUrl(urlReceived: String): String {
     var subStringResult = urlReceived
-    if (urlReceived.startsWith("https://www.youtube.com")) {
+    if (urlReceived.startsWith(YOUTUBE_URL_CHECK)) {
         subStringResult = urlReceived.substring(urlReceived.indexOf("=") + 1)
         Log.d("SubStringResult: ", subStringResult)
     }
@@ -303,34 +303,34 @@ fun openSpecificDetailsActivity(context: Context, listingModel: Any) {
             // as they are.
             if (listingModel.assetTypeId == AssetTypeIdEnumValues.News.assetTypeId) {
                 val newsDetailsIntent = Intent(context, NewsDetailsActivity::class.java)
-                newsDetailsIntent.putExtra("newsDetailsTitleAlias", listingModel.titleAlias)
+                newsDetailsIntent.putExtra(NEWS_DETAILS_TITLE_ALIAS_KEY, listingModel.titleAlias)
                 context.startActivity(newsDetailsIntent)
             }
             else if (listingModel.assetTypeId == AssetTypeIdEnumValues.Photos.assetTypeId) {
                 val photoDetailsIntent = Intent(context, PhotosDetailsAlbumActivity::class.java)
-                photoDetailsIntent.putExtra("photoDetailsTitleAlias", listingModel.titleAlias)
+                photoDetailsIntent.putExtra(PHOTO_DETAILS_TITLE_ALIAS_KEY, listingModel.titleAlias)
                 context.startActivity(photoDetailsIntent)
             }
             else if (listingModel.assetTypeId == AssetTypeIdEnumValues.Videos.assetTypeId) {
                 val videoDetailsIntent = Intent(context, VideoDetailsActivity::class.java)
-                videoDetailsIntent.putExtra("videosUrlText", listingModel.videoUrl)
+                videoDetailsIntent.putExtra(VIDEO_DETAILS_URL_KEY, listingModel.videoUrl)
                 context.startActivity(videoDetailsIntent)
             }
         }
         is LBDependencyCustomItemModel -> {
             if (listingModel.assetTypeId == AssetTypeIdEnumValues.News.assetTypeId) {
                 val newsDetailsIntent = Intent(context, NewsDetailsActivity::class.java)
-                newsDetailsIntent.putExtra("newsDetailsTitleAlias", listingModel.titleAlias)
+                newsDetailsIntent.putExtra(NEWS_DETAILS_TITLE_ALIAS_KEY, listingModel.titleAlias)
                 context.startActivity(newsDetailsIntent)
             }
             else if (listingModel.assetTypeId == AssetTypeIdEnumValues.Photos.assetTypeId) {
                 val photoDetailsIntent = Intent(context, PhotosDetailsAlbumActivity::class.java)
-                photoDetailsIntent.putExtra("photoDetailsTitleAlias", listingModel.titleAlias)
+                photoDetailsIntent.putExtra(PHOTO_DETAILS_TITLE_ALIAS_KEY, listingModel.titleAlias)
                 context.startActivity(photoDetailsIntent)
             }
             else if (listingModel.assetTypeId == AssetTypeIdEnumValues.Videos.assetTypeId) {
                 val videoDetailsIntent = Intent(context, VideoDetailsActivity::class.java)
-                videoDetailsIntent.putExtra("videosUrlText", listingModel.videoUrl)
+                videoDetailsIntent.putExtra(VIDEO_DETAILS_URL_KEY, listingModel.videoUrl)
                 context.startActivity(videoDetailsIntent)
             }
         }
@@ -385,11 +385,11 @@ fun openWebLink(context: Context, webLink: String?) {
 fun networkErrorDialog(activity: Activity) {
     // The dialog cannot be cancelled, so only OK dismisses it, and OK also finishes the activity.
     val builder = AlertDialog.Builder(ContextThemeWrapper(activity, R.style.AppTheme_NoActionBar))
-    builder.setTitle("Network Error")
-    builder.setMessage("Please check your internet connection")
+    builder.setTitle(NO_INTERNET_CONNECTION_TITLE_TEXT)
+    builder.setMessage(NO_INTERNET_CONNECTION_ERROR)
     builder.setCancelable(false)
     builder.setPositiveButton(
-        "OK"
+        NO_INTERNET_CONNECTION_ERROR_POSITIVE_BUTTON_TEXT
     ) { dialog, id ->
         dialog.cancel()
         activity.finish()
