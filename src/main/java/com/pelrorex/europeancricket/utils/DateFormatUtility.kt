@@ -87,12 +87,12 @@ class DateFormatUtility {
             // Restores a '+' offset sign that arrived as a space, e.g. "2020-12-08T20:00 0000"
             // becomes "...T20:00+0000".
             val dateString = receivedDate.replace(Regex(" "), "+")
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'kk:mmz", Locale.ENGLISH)
+            val sdf = SimpleDateFormat(FIXTURES_DATE_FORMAT, Locale.ENGLISH)
 
             val date = sdf.parse(dateString)
             val calendar = Calendar.getInstance()
             calendar.time = date
-            val sdffff = SimpleDateFormat("dd MMM yyyy")
+            val sdffff = SimpleDateFormat(SHORT_DATE_FORMAT)
             // The day comes out in Kolkata time whatever the device zone, e.g. 20:00 UTC on 08 Dec
             // gives "09 Dec 2020".
             sdffff.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
