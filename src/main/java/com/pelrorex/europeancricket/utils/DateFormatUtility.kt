@@ -92,11 +92,11 @@ class DateFormatUtility {
             val date = sdf.parse(dateString)
             val calendar = Calendar.getInstance()
             calendar.time = date
-            val sdffff = SimpleDateFormat(SHORT_DATE_FORMAT)
+            val sdfShort = SimpleDateFormat(SHORT_DATE_FORMAT)
             // The day comes out in Kolkata time whatever the device zone, e.g. 20:00 UTC on 08 Dec
             // gives "09 Dec 2020".
-            sdffff.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
-            return sdffff.format(calendar.time)
+            sdfShort.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+            return sdfShort.format(calendar.time)
         }
 
 

@@ -288,11 +288,11 @@ fun loadMediumRectangleAd(context: Context, adUnitId: String): PublisherAdView {
     return adView
 }
 
-fun dpConversion(pixelsToConvert: Int): Int {
+fun dpConversion(dpToConvert: Int): Int {
     val metrics = Resources.getSystem().displayMetrics
     // The input is treated as dp and converted to pixels, truncating the result. For example, 10
     // at density 2.0 gives 20.
-    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixelsToConvert.toFloat(), metrics).toInt()
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpToConvert.toFloat(), metrics).toInt()
 }
 
 fun openSpecificDetailsActivity(context: Context, listingModel: Any) {
