@@ -6,53 +6,53 @@ import com.pelrorex.europeancricket.repository.models.customMappedModels.videoFe
 
 data class FixturesListingCustomItemModel(
 
-    // 🔥 MATCH STATUS
+    // MATCH STATUS
     val matchOngoingStatus: String,
 
-    // 🔥 IDs
+    // IDs
     val gameId: String,
     val modifiedMatchId: String,
 
-    // 🔥 SERIES & EVENT
+    // SERIES & EVENT
     val seriesName: String,
     val groupName: String,
     val eventStatus: String,
     val eventName: String,
 
-    // ✅ VENUE
+    // VENUE
     val venueName: String,
 
-    // 🔥 DATE & TIME
+    // DATE & TIME
     val matchDate: String,
     val matchTime: String,
 
-    // 🔥 TEAM NAMES
+    // TEAM NAMES
     val firstTeamName: String,
     val secondTeamName: String,
 
-    // ✅ SHORT NAMES
+    // SHORT NAMES
     val firstTeamShortName: String,
     val secondTeamShortName: String,
 
-    // 🔥 FLAGS
+    // FLAGS
     val firstTeamFlagUrl: String,
     val secondTeamFlagUrl: String,
 
-    // 🔥 SCORES
+    // SCORES
     val firstTeamScore: String,
     val secondTeamScore: String,
 
-    // 🔥 OVERS
+    // OVERS
     val firstTeamOverCount: String,
     val secondTeamOverCount: String,
 
-    // 🔥 LOGIC FLAGS
+    // LOGIC FLAGS
     val isCurrentlyBatting: Boolean,
 
-    // 🔥 RESULT
+    // RESULT
     val matchResultStatus: String,
 
-    // ✅ WON FLAG
+    // WON FLAG
     val isWon: Boolean,
 
     val secondBattingIndicatorText: String,
