@@ -28,7 +28,7 @@ class NewsDetailsAdapter : BaseAdapter<NewsDetailsNextPrevCustomModel, NewsDetai
     }
 
     override fun onBindViewHolder(holder: NewsDetailsViewHolder, position: Int) {
-        val receivedData = listOfItems[position] as NewsDetailsNextPrevCustomModel
+        val receivedData = listOfItems[position]
         holder.loadData(receivedData)
         // Set on every bind, so a recycled holder always reports through the adapter's current
         // callback.

@@ -58,7 +58,7 @@ class NewsListingAdapter :
         holder: BaseViewHolder<NewsListingCustomItemModel>,
         position: Int
     ) {
-        val receivedData = listOfItems[position] as NewsListingCustomItemModel
+        val receivedData = listOfItems[position]
         holder.loadData(receivedData)
         // Both callbacks are set on every bind so recycled holders keep the adapter's current
         // listeners.

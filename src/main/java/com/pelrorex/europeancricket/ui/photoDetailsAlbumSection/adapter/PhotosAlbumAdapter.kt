@@ -22,9 +22,8 @@ class PhotosAlbumAdapter : BaseAdapter<PhotosAlbumCustomItemModel, PhotosAlbumVi
     }
 
     override fun onBindViewHolder(holder: PhotosAlbumViewHolder, position: Int) {
-        // The cast assumes every stored item is a PhotosAlbumCustomItemModel, and position must
-        // stay below getListSize().
-        val photosAlbumItem = getListOfItems()[position] as PhotosAlbumCustomItemModel
+        // position must stay below getListSize().
+        val photosAlbumItem = getListOfItems()[position]
         holder.loadData(photosAlbumItem)
         // Set on every bind because holders are recycled across positions.
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)

@@ -19,9 +19,8 @@ class PhotoDetailsScrollAdapter : BaseAdapter<PhotosAlbumCustomItemModel, PhotoD
 
     override fun onBindViewHolder(holder: PhotoDetailsScrollViewHolder, position: Int) {
         holder.apply {
-            // The cast expects every list item to be a PhotosAlbumCustomItemModel, and position
-            // must be below getListSize().
-            loadData(receivedData = getListOfItems()[position] as PhotosAlbumCustomItemModel)
+            // position must be below getListSize().
+            loadData(receivedData = getListOfItems()[position])
         }
     }
     //endregion

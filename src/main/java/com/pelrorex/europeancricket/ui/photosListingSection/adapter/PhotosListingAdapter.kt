@@ -42,7 +42,7 @@ class PhotosListingAdapter : BaseAdapter<PhotosListingCustomItemModel, BaseViewH
         holder.apply {
             // Callbacks are set on every bind, so a recycled holder picks up the adapter's current
             // listeners.
-            loadData(receivedData = getListOfItems()[position] as PhotosListingCustomItemModel)
+            loadData(receivedData = getListOfItems()[position])
             setItemClickCallbackWithPosAndData(getItemClickCallbackWithPosAndData())
             setSingleClickCallbackWithPosAndData(getSingleClickCallbackWithPosAndData())
         }

@@ -46,7 +46,7 @@ class VideosListingAdapter : BaseAdapter<VideosListingCustomItemModel, BaseViewH
     override fun getItemCount() = listSize
 
     override fun onBindViewHolder(holder: BaseViewHolder<VideosListingCustomItemModel>, position: Int) {
-        holder.loadData(listOfItems[position] as VideosListingCustomItemModel)
+        holder.loadData(listOfItems[position])
         // Callbacks are reassigned on every bind, so a recycled holder always carries this
         // adapter's current listeners.
         holder.itemClickCallbackWithPosAndData = itemClickCallbackWithPosAndData
