@@ -8,6 +8,8 @@ import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.newsListingSection.viewHolder.NewsListingFullViewViewHolder
 import com.pelrorex.europeancricket.ui.newsListingSection.viewHolder.NewsListingSpanViewViewHolder
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
 
 /**
  * Holders are typed by the shared base so both row kinds go through one bind path.
@@ -25,9 +27,9 @@ class NewsListingAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
-            1
+            FULL_VIEW
         } else {
-            2
+            SPAN_VIEW
         }
     }
 
@@ -38,12 +40,12 @@ class NewsListingAdapter :
         // Any unknown view type falls back to the full-width holder, so a holder is always
         // returned.
         return when (viewType) {
-            1 -> NewsListingFullViewViewHolder(
+            FULL_VIEW -> NewsListingFullViewViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_full_view_row_item, parent, false)
             )
 
-            2 -> NewsListingSpanViewViewHolder(
+            SPAN_VIEW -> NewsListingSpanViewViewHolder(
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_span_view_row_item, parent, false)
             )

@@ -8,6 +8,8 @@ import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.photosListingSection.viewHolder.PhotosListingFullViewViewHolder
 import com.pelrorex.europeancricket.ui.photosListingSection.viewHolder.PhotosListingSpanViewViewHolder
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
 
 /**
  * Holders are typed as BaseViewHolder so one adapter can serve both the full-view and span-view
@@ -24,10 +26,10 @@ class PhotosListingAdapter : BaseAdapter<PhotosListingCustomItemModel, BaseViewH
         // Any unknown view type falls back to the full-view holder, so creation never fails on a
         // type.
         return when(viewType) {
-            1 -> { // full view
+            FULL_VIEW -> { // full view
                 PhotosListingFullViewViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.photos_listing_full_view_row_item, parent, false))
             }
-            2 -> { // span view
+            SPAN_VIEW -> { // span view
                 PhotosListingSpanViewViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.photos_listing_span_view_row_item, parent, false))
             }
             else -> { // full view
@@ -55,11 +57,11 @@ class PhotosListingAdapter : BaseAdapter<PhotosListingCustomItemModel, BaseViewH
 
         return when(position) {
             0 -> { // full view
-                1
+                FULL_VIEW
             }
             else -> {
                 // span view
-                2
+                SPAN_VIEW
             }
         }
     }

@@ -27,6 +27,7 @@ import com.pelrorex.europeancricket.ui.photosListingSection.viewModel.PhotosList
 import com.pelrorex.europeancricket.utils.loadMediumRectangleAd
 import com.pelrorex.europeancricket.utils.shareLinkOnShareClicked
 import com.pelrorex.europeancricket.utils.FireBaseAnalyticsUtility
+import com.pelrorex.europeancricket.utils.FULL_VIEW
 import java.util.ArrayList
 import javax.inject.Inject
 
@@ -210,7 +211,7 @@ class PhotosListingFragment : BaseFragment() {
         // View type 1 spans the full width of the two-column grid
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (photosListingAdapter.getItemViewType(position) == 1) {
+                return if (photosListingAdapter.getItemViewType(position) == FULL_VIEW) {
                     2
                 } else {
                     1

@@ -9,6 +9,8 @@ import com.pelrorex.europeancricket.ui.base.BaseAdapter
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.videosListingSection.viewHolder.VideoListingFullViewViewHolder
 import com.pelrorex.europeancricket.ui.videosListingSection.viewHolder.VideoListingSpanViewViewHolder
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
 
 /**
  * Chooses a row layout by position: the first item gets the full-width row, every later item the
@@ -18,14 +20,14 @@ class VideosListingAdapter : BaseAdapter<VideosListingCustomItemModel, BaseViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<VideosListingCustomItemModel> {
         return when (viewType) {
-            1 -> {
+            FULL_VIEW -> {
                 val view =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.videos_listing_full_view_row_item, parent, false)
 
                 VideoListingFullViewViewHolder(view)
             }
-            2 -> {
+            SPAN_VIEW -> {
                 val view =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.videos_listing_span_view_row_item, parent, false)
@@ -57,6 +59,6 @@ class VideosListingAdapter : BaseAdapter<VideosListingCustomItemModel, BaseViewH
      * Position 0 is type 1 and every other position is type 2. onCreateViewHolder maps these back
      * to the two holders.
      */
-    override fun getItemViewType(position: Int) = if (position == 0) 1 else 2
+    override fun getItemViewType(position: Int) = if (position == 0) FULL_VIEW else SPAN_VIEW
 
 }

@@ -23,6 +23,7 @@ import com.pelrorex.europeancricket.ui.videoDetailsSection.activity.VideoDetails
 import com.pelrorex.europeancricket.ui.videosListingSection.adapter.VideosListingAdapter
 import com.pelrorex.europeancricket.ui.videosListingSection.viewModel.VideoListingViewModel
 import com.pelrorex.europeancricket.utils.FireBaseAnalyticsUtility
+import com.pelrorex.europeancricket.utils.FULL_VIEW
 import com.pelrorex.europeancricket.utils.loadMediumRectangleAd
 import com.pelrorex.europeancricket.utils.shareLinkOnShareClicked
 
@@ -217,7 +218,7 @@ class VideosListingFragment : BaseFragment() {
                 // Must agree with the span count of the injected GridLayoutManager, or full-width
                 // rows will not fill the row.
                 return when (videoListingAdapter.getItemViewType(position)) {
-                    1 -> 2
+                    FULL_VIEW -> 2
                     else -> 1
                 }
             }
