@@ -106,11 +106,11 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
                 moreNewsItemClickListener()
             } else tv_more_news_title_text?.visibility = View.GONE
             displayNewsDetailsData(newsDetails)
-            loadMediumRectAdViewInStatsListing()
+            loadMediumRectAdViewInNewsDetails()
         })
     }
 
-    private fun loadBannerAdViewInStatsListing() {
+    private fun loadBannerAdViewInNewsDetails() {
         val publisherAdView = loadBannerAd(this, dataManager.adBannerUnitIdValue)
         publisherAdView.adListener = object: AdListener() {
             override fun onAdLoaded() {
@@ -124,7 +124,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun loadMediumRectAdViewInStatsListing() {
+    private fun loadMediumRectAdViewInNewsDetails() {
         val publisherAdView = loadMediumRectangleAd(this, dataManager.adMediumRectangleUnitIdValue)
         publisherAdView.adListener = object: AdListener() {
             override fun onAdLoaded() {
@@ -152,7 +152,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
         tv_news_details_headline?.text = newsDetails.newsTitle
         tv_intro_text?.text = newsDetails.introText
         news_details_web_view?.loadDataWithBaseURL("https://twitter.com", newsDetails.newsBodyFullText, "text/html", "UTF-8", null)
-        loadBannerAdViewInStatsListing()
+        loadBannerAdViewInNewsDetails()
     }
 
     /**
