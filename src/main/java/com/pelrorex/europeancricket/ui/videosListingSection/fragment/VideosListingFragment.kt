@@ -87,7 +87,7 @@ class VideosListingFragment : BaseFragment() {
             initView()
             showLoading()
             videoViewModel.getVideosListing(pageNumber)
-            setUpLoadMoreNewsListener()
+            setUpLoadMoreVideosListener()
             activity?.let { FireBaseAnalyticsUtility.setCurrentScreenLogCapture(it, resources.getString(R.string.videos_toolbar_title_text)) }
         }
     }
@@ -204,10 +204,10 @@ class VideosListingFragment : BaseFragment() {
         }
     }
 
-    private fun updateAdapter(newsPaginationListingDataArray: ArrayList<VideosListingCustomItemModel>) {
+    private fun updateAdapter(videosPaginationListingDataArray: ArrayList<VideosListingCustomItemModel>) {
         hideLoading()
         // Later pages are appended, and the whole list is then rebound.
-        videoListingAdapter?.appendList(newsPaginationListingDataArray)
+        videoListingAdapter?.appendList(videosPaginationListingDataArray)
         videoListingAdapter?.notifyDataSetChanged()
     }
 
@@ -228,7 +228,7 @@ class VideosListingFragment : BaseFragment() {
         recycler_view_videos_listing?.adapter = videoListingAdapter
     }
 
-    private fun setUpLoadMoreNewsListener() {
+    private fun setUpLoadMoreVideosListener() {
         recycler_view_videos_listing?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
