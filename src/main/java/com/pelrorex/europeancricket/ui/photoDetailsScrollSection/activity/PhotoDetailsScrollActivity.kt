@@ -36,11 +36,11 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var linearLayoutManager: LinearLayoutManager
 
-    private var getArrayListOfPhotoDetail: ArrayList<PhotosAlbumCustomItemModel>? = null
+    private var arrayListOfPhotoDetail: ArrayList<PhotosAlbumCustomItemModel>? = null
 
     private var arrayListOfPhotoDetailPosition: Int = 0
 
-    private var getPhotoSharingUrl: String? = null
+    private var photoSharingUrl: String? = null
 
     override fun getLayoutId(): Int = R.layout.activity_photo_details_scroll
 
@@ -79,18 +79,18 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
         // Without the list extra, nothing is set up and the screen stays empty.
         intent.extras?.getParcelableArrayList<PhotosAlbumCustomItemModel>("photoDetailsArrayList")
             .also {
-                getArrayListOfPhotoDetail = it
+                arrayListOfPhotoDetail = it
             }
         // Missing extras or a missing key fall back to position 0.
         intent.extras?.getInt("photo_details_position", 0).also {
             arrayListOfPhotoDetailPosition = it ?: 0
         }
-        getArrayListOfPhotoDetail?.let {
+        arrayListOfPhotoDetail?.let {
             setUpAdapter(it)
         }
     }
 
-    private fun setUpAdapter(getArrayListOfPhotoDetail: ArrayList<PhotosAlbumCustomItemModel>) {
+    private fun setUpAdapter(arrayListOfPhotoDetail: ArrayList<PhotosAlbumCustomItemModel>) {
         // Snaps to one photo per swipe, like a pager.
         val snapHelper: SnapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(findViewById(R.id.rv_photo_details_horizontal_scroll))
@@ -100,27 +100,27 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
         linearLayoutManager.scrollToPosition(arrayListOfPhotoDetailPosition)
         findViewById<RecyclerView>(R.id.rv_photo_details_horizontal_scroll)?.layoutManager =
             linearLayoutManager
-        photoDetailsScrollAdapter.addAll(getArrayListOfPhotoDetail)
+        photoDetailsScrollAdapter.addAll(arrayListOfPhotoDetail)
         findViewById<RecyclerView>(R.id.rv_photo_details_horizontal_scroll)?.adapter =
             photoDetailsScrollAdapter
 
         // The position must be a valid index into the list, otherwise this throws
         // IndexOutOfBoundsException. The share URL and title come from the starting item, then
         // from the photo a swipe settles on.
-        getPhotoSharingUrl =
-            getArrayListOfPhotoDetail[arrayListOfPhotoDetailPosition].photoSharingUrl
+        photoSharingUrl =
+            arrayListOfPhotoDetail[arrayListOfPhotoDetailPosition].photoSharingUrl
 
         findViewById<TextView>(R.id.tv_photo_item_title_text)?.let {
             // A null description sets the text to null, which TextView shows as empty.
-            it.text = getArrayListOfPhotoDetail[arrayListOfPhotoDetailPosition].imageDescription?.let {
-                    it1 -> stripHtmlTagsFromGivenText(it1)
+            it.text = arrayListOfPhotoDetail[arrayListOfPhotoDetailPosition].imageDescription?.let {
+                    description -> stripHtmlTagsFromGivenText(description)
             }
         }
 
         findViewById<RecyclerView>(R.id.rv_photo_details_horizontal_scroll)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val shown = getArrayListOfPhotoDetail.getOrNull(linearLayoutManager.findFirstCompletelyVisibleItemPosition()) ?: return
-                getPhotoSharingUrl = shown.photoSharingUrl
+                val shown = arrayListOfPhotoDetail.getOrNull(linearLayoutManager.findFirstCompletelyVisibleItemPosition()) ?: return
+                photoSharingUrl = shown.photoSharingUrl
                 findViewById<TextView>(R.id.tv_photo_item_title_text)?.text = shown.imageDescription?.let { stripHtmlTagsFromGivenText(it) }
             }
         })
@@ -138,7 +138,7 @@ class PhotoDetailsScrollActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.iv_share_photo_details_screen_icon -> {
                 // Nothing is shared when the starting item had no URL.
-                getPhotoSharingUrl?.let {
+                photoSharingUrl?.let {
                     shareLinkOnShareClicked(this, "Photos Share", it)
                 }
             }
