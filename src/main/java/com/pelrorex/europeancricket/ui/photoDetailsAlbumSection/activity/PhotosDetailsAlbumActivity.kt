@@ -164,15 +164,15 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                 val url = photoSharingUrl
                 val title = photoSharingTitle
                 // Share does nothing unless both the URL and the title are non-null.
-                url?.let { iUrl ->
-                    title?.let { iTitle ->
+                url?.let { sharingUrl ->
+                    title?.let { sharingTitle ->
                         FireBaseAnalyticsUtility.eventLogCapture(
                             "photo_share",
                             "asset_title",
-                            iTitle,
+                            sharingTitle,
                             this
                         )
-                        shareLinkOnShareClicked(this, iTitle, iUrl)
+                        shareLinkOnShareClicked(this, sharingTitle, sharingUrl)
                     }
                 }
             }
