@@ -22,18 +22,18 @@ class PhotosListingViewModel @Inject constructor(
         MutableLiveData<ArrayList<PhotosListingCustomItemModel>>()
     }
 
-    fun getPhotosListing(mPage: Int) {
+    fun getPhotosListing(pageNumber: Int) {
         compositeDisposable
             .add(
                 getPhotosListingData
-                    .getPhotosData(mPage)
+                    .getPhotosData(pageNumber)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe{
                         // Page 1 replaces the list through photosListingLiveData, and any other
                         // page goes to photosListingPaginationLiveData, so observers can tell a
                         // fresh load from an appended page.
-                        if (mPage == 1)
+                        if (pageNumber == 1)
                             photosListingLiveData.value = it
                         else
                             photosListingPaginationLiveData.value = it
