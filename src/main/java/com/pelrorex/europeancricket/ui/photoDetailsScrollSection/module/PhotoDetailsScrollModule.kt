@@ -19,6 +19,6 @@ class PhotoDetailsScrollModule {
      */
     @Provides
     fun providesLinearLayoutManager(context: Context): LinearLayoutManager =
-        androidx.recyclerview.widget.LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
 }

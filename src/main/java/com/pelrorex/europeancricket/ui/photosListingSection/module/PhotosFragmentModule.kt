@@ -18,6 +18,6 @@ class PhotosFragmentModule {
      * Two columns, so span-view rows sit two per line.
      */
     @Provides
-    fun providesGridLayoutManager(context: Context): GridLayoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 2)
+    fun providesGridLayoutManager(context: Context): GridLayoutManager = GridLayoutManager(context, 2)
 
 }

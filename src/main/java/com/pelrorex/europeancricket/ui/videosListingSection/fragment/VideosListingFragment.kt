@@ -154,7 +154,7 @@ class VideosListingFragment : BaseFragment() {
                 isMoreLoad = false
             })
 
-            videoViewModel.videosListingPaginationLiveData.observe(it, androidx.lifecycle.Observer { videosPaginationListingDataArray ->
+            videoViewModel.videosListingPaginationLiveData.observe(it, Observer { videosPaginationListingDataArray ->
                 updateAdapter(videosPaginationListingDataArray)
                 // A page that failed comes back empty: the page number steps back so the next
                 // scroll asks for that page again.
