@@ -141,7 +141,7 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                     this@PhotosDetailsAlbumActivity,
                     "Photos Details - $photoSharingTitle"
                 )
-                val bundle = Bundle().also {
+                Bundle().also {
                     val intent =
                         Intent(this@PhotosDetailsAlbumActivity, PhotoDetailsScrollActivity::class.java)
                     // The next screen uses this index into the same list to pick the starting
