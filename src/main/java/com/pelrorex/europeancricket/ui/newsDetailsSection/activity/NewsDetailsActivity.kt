@@ -66,7 +66,7 @@ class NewsDetailsActivity : BaseActivity(), View.OnClickListener {
         newsDetailsViewModel = ViewModelProvider(this,providerFactory).get(NewsDetailsViewModel::class.java)
         webViewSettings()
         newsTitleAlias = intent.getStringExtra("newsDetailsTitleAlias") ?: ""
-        newsTitleAlias?.let { if(newsDetailsViewModel != null)  newsDetailsViewModel.getNewsDetails(newsTitleAlias) }
+        newsDetailsViewModel.getNewsDetails(newsTitleAlias)
         observeNewsDetailsData()
         appBarScrollBehaviour()
     }
