@@ -57,7 +57,7 @@ class VideoDetailsActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
     }
 
     /** YouTube Player Methods */
-    override fun onInitializationSuccess(provide: YouTubePlayer.Provider?, player: YouTubePlayer?, wasRestored: Boolean) {
+    override fun onInitializationSuccess(provider: YouTubePlayer.Provider?, player: YouTubePlayer?, wasRestored: Boolean) {
         // A restored player already holds its video, so a video is queued only on fresh
         // initialization.
         if (!wasRestored) {
@@ -83,7 +83,7 @@ class VideoDetailsActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializedL
         }
     }
 
-    override fun onInitializationFailure(provide: YouTubePlayer.Provider?, errorReason: YouTubeInitializationResult?) {
+    override fun onInitializationFailure(provider: YouTubePlayer.Provider?, errorReason: YouTubeInitializationResult?) {
         // Recoverable errors show the library's own dialog, with request code 1.
         if (errorReason?.isUserRecoverableError!!) {
             errorReason.getErrorDialog(this, 1).show()
