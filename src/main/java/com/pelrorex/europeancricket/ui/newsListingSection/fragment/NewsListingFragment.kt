@@ -148,14 +148,14 @@ class NewsListingFragment : BaseFragment() {
 
     private fun loadAdViewInNewsListing() {
         activity?.let {
-            val mAdView = loadMediumRectangleAd(it, dataManager.adMediumRectangleUnitIdValue)
-            mAdView?.adListener = object : AdListener() {
+            val adView = loadMediumRectangleAd(it, dataManager.adMediumRectangleUnitIdValue)
+            adView?.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     requireView().findViewById<RelativeLayout>(R.id.ad_view_news_fragment)
                         ?.visibility = View.VISIBLE
                     requireView().findViewById<RelativeLayout>(R.id.ad_view_news_fragment)
-                        ?.addView(mAdView)
+                        ?.addView(adView)
                 }
 
                 override fun onAdClicked() {
