@@ -141,7 +141,7 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                     this@PhotosDetailsAlbumActivity,
                     "Photos Details - $photoSharingTitle"
                 )
-                val bundle = Bundle().also {
+                Bundle().also {
                     val intent =
                         Intent(this@PhotosDetailsAlbumActivity, PhotoDetailsScrollActivity::class.java)
                     // The next screen uses this index into the same list to pick the starting
@@ -164,15 +164,15 @@ class PhotosDetailsAlbumActivity : BaseActivity(), View.OnClickListener {
                 val url = photoSharingUrl
                 val title = photoSharingTitle
                 // Share does nothing unless both the URL and the title are non-null.
-                url?.let { iUrl ->
-                    title?.let { iTitle ->
+                url?.let { sharingUrl ->
+                    title?.let { sharingTitle ->
                         FireBaseAnalyticsUtility.eventLogCapture(
                             "photo_share",
                             "asset_title",
-                            iTitle,
+                            sharingTitle,
                             this
                         )
-                        shareLinkOnShareClicked(this, iTitle, iUrl)
+                        shareLinkOnShareClicked(this, sharingTitle, sharingUrl)
                     }
                 }
             }

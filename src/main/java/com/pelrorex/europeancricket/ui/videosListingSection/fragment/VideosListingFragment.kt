@@ -23,6 +23,7 @@ import com.pelrorex.europeancricket.ui.videoDetailsSection.activity.VideoDetails
 import com.pelrorex.europeancricket.ui.videosListingSection.adapter.VideosListingAdapter
 import com.pelrorex.europeancricket.ui.videosListingSection.viewModel.VideoListingViewModel
 import com.pelrorex.europeancricket.utils.FireBaseAnalyticsUtility
+import com.pelrorex.europeancricket.utils.FULL_VIEW
 import com.pelrorex.europeancricket.utils.loadMediumRectangleAd
 import com.pelrorex.europeancricket.utils.shareLinkOnShareClicked
 
@@ -86,7 +87,7 @@ class VideosListingFragment : BaseFragment() {
             initView()
             showLoading()
             videoViewModel.getVideosListing(pageNumber)
-            setUpLoadMoreNewsListener()
+            setUpLoadMoreVideosListener()
             activity?.let { FireBaseAnalyticsUtility.setCurrentScreenLogCapture(it, resources.getString(R.string.videos_toolbar_title_text)) }
         }
     }
@@ -153,7 +154,7 @@ class VideosListingFragment : BaseFragment() {
                 isMoreLoad = false
             })
 
-            videoViewModel.videosListingPaginationLiveData.observe(it, androidx.lifecycle.Observer { videosPaginationListingDataArray ->
+            videoViewModel.videosListingPaginationLiveData.observe(it, Observer { videosPaginationListingDataArray ->
                 updateAdapter(videosPaginationListingDataArray)
                 // A page that failed comes back empty: the page number steps back so the next
                 // scroll asks for that page again.
@@ -203,10 +204,10 @@ class VideosListingFragment : BaseFragment() {
         }
     }
 
-    private fun updateAdapter(newsPaginationListingDataArray: ArrayList<VideosListingCustomItemModel>) {
+    private fun updateAdapter(videosPaginationListingDataArray: ArrayList<VideosListingCustomItemModel>) {
         hideLoading()
         // Later pages are appended, and the whole list is then rebound.
-        videoListingAdapter?.appendList(newsPaginationListingDataArray)
+        videoListingAdapter?.appendList(videosPaginationListingDataArray)
         videoListingAdapter?.notifyDataSetChanged()
     }
 
@@ -217,7 +218,7 @@ class VideosListingFragment : BaseFragment() {
                 // Must agree with the span count of the injected GridLayoutManager, or full-width
                 // rows will not fill the row.
                 return when (videoListingAdapter.getItemViewType(position)) {
-                    1 -> 2
+                    FULL_VIEW -> 2
                     else -> 1
                 }
             }
@@ -227,7 +228,7 @@ class VideosListingFragment : BaseFragment() {
         recycler_view_videos_listing?.adapter = videoListingAdapter
     }
 
-    private fun setUpLoadMoreNewsListener() {
+    private fun setUpLoadMoreVideosListener() {
         recycler_view_videos_listing?.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
