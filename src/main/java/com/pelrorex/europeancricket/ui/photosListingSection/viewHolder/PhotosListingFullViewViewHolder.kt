@@ -54,7 +54,6 @@ class PhotosListingFullViewViewHolder(itemView: View) :
         }
 
         itemView.apply {
-            // loadBannerAd may return null; then no listener is set and no ad row appears.
             loadBannerAd(context, receivedData.adBannerUnitId)?.apply {
                 adListener = object: AdListener() {
                     override fun onAdLoaded() {
