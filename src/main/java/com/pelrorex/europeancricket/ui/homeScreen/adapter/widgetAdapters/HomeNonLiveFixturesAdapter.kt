@@ -10,6 +10,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesCompletedViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesLiveViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesUpComingViewHolder
+import com.pelrorex.europeancricket.utils.COMPLETED_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.LIVE_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.UPCOMING_FIXTURES_VIEW
 import com.pelrorex.europeancricket.utils.enums.MatchStatusEnumValues
 
 /**
@@ -22,7 +25,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
         // Each view type code must match what getItemViewType returns. Any unknown code falls back
         // to the completed layout and holder.
         when (viewType) {
-            100 -> {
+            LIVE_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_live_row_item, parent, false)
                 val layoutParams = v.layoutParams
@@ -30,7 +33,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 v.layoutParams = layoutParams
                 return FixturesLiveViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
             }
-            101 -> {
+            COMPLETED_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_completed_row_item, parent, false)
                 val layoutParams = v.layoutParams
@@ -38,7 +41,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 v.layoutParams = layoutParams
                 return FixturesCompletedViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
             }
-            102 -> {
+            UPCOMING_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_upcoming_row_item, parent, false)
                 val layoutParams = v.layoutParams
@@ -79,18 +82,18 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
         return when (currItem.matchOngoingStatus) {
             MatchStatusEnumValues.LIVE.matchStatusValue -> {
                 // If the match is live...
-                100
+                LIVE_FIXTURES_VIEW
             }
             MatchStatusEnumValues.COMPLETED.matchStatusValue -> {
                 // If the match is completed...
-                101
+                COMPLETED_FIXTURES_VIEW
             }
             MatchStatusEnumValues.UPCOMING.matchStatusValue -> {
                 // If the match is upcoming...
-                102
+                UPCOMING_FIXTURES_VIEW
             }
             else -> {
-                101
+                COMPLETED_FIXTURES_VIEW
             }
         }
     }

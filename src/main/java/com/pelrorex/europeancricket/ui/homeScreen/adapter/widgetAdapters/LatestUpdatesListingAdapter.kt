@@ -9,6 +9,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.latestUpdatesView.LatestUpdatesFullViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.latestUpdatesView.LatestUpdatesSpanViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetViewHolders.DependencyListingViewViewHolder
+import com.pelrorex.europeancricket.utils.DEPENDENCY_VIEW
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
 
 class LatestUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
 
@@ -16,17 +19,17 @@ class LatestUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<Any> {
         // Codes 1, 2 and 3 come from getItemViewType. Any other code falls back to the full view.
         when (viewType) {
-            1 -> {
+            FULL_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_full_view_row_item, parent, false)
                 return LatestUpdatesFullViewViewHolder(v) as BaseViewHolder<Any>
             }
-            2 -> {
+            SPAN_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_span_view_row_item, parent, false)
                 return LatestUpdatesSpanViewViewHolder(v) as BaseViewHolder<Any>
             }
-            3 -> {
+            DEPENDENCY_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.dependency_view_row_item, parent, false)
                 return DependencyListingViewViewHolder(v) as BaseViewHolder<Any>
@@ -58,9 +61,9 @@ class LatestUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
      */
     override fun getItemViewType(position: Int): Int {
         return when(position){
-            0-> 1
-            1-> 3
-            else-> 2
+            0-> FULL_VIEW
+            1-> DEPENDENCY_VIEW
+            else-> SPAN_VIEW
         }
     }
 }

@@ -10,6 +10,10 @@ import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolde
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.tournamentUpdates.TournamentUpdatesFullViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.tournamentUpdates.TournamentUpdatesSpanViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetViewHolders.DependencyListingViewViewHolder
+import com.pelrorex.europeancricket.utils.DEPENDENCY_VIEW
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
+import com.pelrorex.europeancricket.utils.TOURNAMENT_COMPACT_VIEW
 
 class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
     /**
@@ -22,28 +26,28 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
     ): BaseViewHolder<Any> {
         // View types: 1 = full, 2 = span, 3 = dependency, 4 = compact
         return when (viewType) {
-            1 -> {
+            FULL_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.news_listing_full_view_row_item,
                     parent, false
                 )
                 TournamentUpdatesFullViewViewHolder(view) as BaseViewHolder<Any>
             }
-            2 -> {
+            SPAN_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.news_listing_span_view_row_item,
                     parent, false
                 )
                 TournamentUpdatesSpanViewViewHolder(view) as BaseViewHolder<Any>
             }
-            3 -> {
+            DEPENDENCY_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.dependency_view_row_item,
                     parent, false
                 )
                 DependencyListingViewViewHolder(view) as BaseViewHolder<Any>
             }
-            4 -> {
+            TOURNAMENT_COMPACT_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.tournament_updates_compact_row_item,
                     parent, false
@@ -81,10 +85,10 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
      */
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            0 -> 1
-            1,2 -> 2
-            3 -> 3
-            else -> 4
+            0 -> FULL_VIEW
+            1,2 -> SPAN_VIEW
+            3 -> DEPENDENCY_VIEW
+            else -> TOURNAMENT_COMPACT_VIEW
         }
     }
 }
