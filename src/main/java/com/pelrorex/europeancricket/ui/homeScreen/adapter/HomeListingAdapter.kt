@@ -110,8 +110,7 @@ class HomeListingAdapter @Inject constructor(val homeScreenNavigator: HomeScreen
      * item matches, nothing happens.
      */
     fun updateValue(value: LayoutBuilderContainerData, widgetType: Int) {
-        listOfItems.forEachIndexed { index, item ->
-            val model = item as LayoutBuilderCustomItemModel
+        listOfItems.forEachIndexed { index, model ->
             if (model.widgetType == widgetType) {
                 model.widgetData = value
                 notifyItemChanged(index)
@@ -138,7 +137,7 @@ class HomeListingAdapter @Inject constructor(val homeScreenNavigator: HomeScreen
         // carry callbacks from an earlier bind.
         holder.itemClickCallbackWithPosAndData = itemClickCallbackWithPosAndData
         holder.itemLoadCallback = loadItemExternallyCallback
-        holder.loadData(listOfItems[position] as LayoutBuilderCustomItemModel)
+        holder.loadData(listOfItems[position])
     }
 
     /**
@@ -146,5 +145,5 @@ class HomeListingAdapter @Inject constructor(val homeScreenNavigator: HomeScreen
      * value it does not list gets UnknownWidgetViewHolder.
      */
     override fun getItemViewType(position: Int): Int =
-        (listOfItems[position] as LayoutBuilderCustomItemModel).widgetType
+        listOfItems[position].widgetType
 }

@@ -118,10 +118,7 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
      * first; with no match, nothing changes.
      */
     fun updateValue(value: LayoutBuilderContainerData, widgetType: Int) {
-        for ((index, item) in listOfItems.withIndex()) {
-            // Each item is cast, so an item that is not a LayoutBuilderCustomItemModel throws
-            // ClassCastException.
-            val model = item as LayoutBuilderCustomItemModel
+        for ((index, model) in listOfItems.withIndex()) {
             if (model.widgetType == widgetType) {
                 model.widgetData = value
                 notifyItemChanged(index)
@@ -155,13 +152,13 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
         holder.itemLoadCallback = loadItemExternallyCallback
         holder.itemClickCallbackWithPosAndData = itemClickCallbackWithPosAndData
         val data = listOfItems[position]
-        holder.loadData(data as LayoutBuilderCustomItemModel)
+        holder.loadData(data)
     }
 
     override fun getItemViewType(position: Int): Int {
         val data = listOfItems[position]
         // The view type is the model's widget type, which onCreateViewHolder matches against
         // LBTournamentWidgetTypeEnum; any unmatched type gets UnknownWidgetViewHolder.
-        return (data as LayoutBuilderCustomItemModel).widgetType
+        return data.widgetType
     }
 }

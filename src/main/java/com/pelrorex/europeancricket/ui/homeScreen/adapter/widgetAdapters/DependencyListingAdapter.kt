@@ -29,7 +29,7 @@ class DependencyListingAdapter:BaseAdapter<LBDependencyCustomItemModel, Dependen
     }
 
     override fun onBindViewHolder(holder: DependencySingleViewViewHolder, position: Int) {
-        holder.loadData(getListOfItems()[position] as LBDependencyCustomItemModel)
+        holder.loadData(getListOfItems()[position])
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
     }

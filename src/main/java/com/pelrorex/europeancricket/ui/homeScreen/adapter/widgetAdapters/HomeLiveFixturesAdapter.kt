@@ -26,7 +26,7 @@ class HomeLiveFixturesAdapter: BaseAdapter<FixturesListingCustomItemModel, HomeL
     }
 
     override fun onBindViewHolder(holder: HomeLiveFixturesListingViewHolder, position: Int) {
-        holder.loadData(getListOfItems()[position] as FixturesListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
     }
@@ -36,11 +36,10 @@ class HomeLiveFixturesAdapter: BaseAdapter<FixturesListingCustomItemModel, HomeL
         // notification targets the matching row.
         var index = 0
         getListOfItems().forEach {listItem->
-            val model = listItem as FixturesListingCustomItemModel
             // Every incoming item is compared by gameId. Incoming items with no match in the list
             // are ignored, and if several share a gameId, the last one wins.
             itemsToUpdate.forEach {item->
-                if(item.gameId== model.gameId)
+                if(item.gameId== listItem.gameId)
                 {
                     // Update the item at the specific index
                     getListOfItems()[index] = item

@@ -31,7 +31,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesLiveViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesLiveViewHolder(v)
             }
             COMPLETED_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
@@ -39,7 +39,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesCompletedViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesCompletedViewHolder(v)
             }
             UPCOMING_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
@@ -47,7 +47,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesUpComingViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesUpComingViewHolder(v)
             }
             else -> {
                 val v = LayoutInflater.from(parent.context)
@@ -55,7 +55,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesCompletedViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesCompletedViewHolder(v)
             }
         }
     }
@@ -70,7 +70,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
     override fun onBindViewHolder(holder: BaseViewHolder<FixturesListingCustomItemModel>, position: Int) {
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
-        holder.loadData((getListOfItems()[position] as FixturesListingCustomItemModel))
+        holder.loadData(getListOfItems()[position])
     }
 
     /**
@@ -78,7 +78,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
      * fallback in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val currItem = getListOfItems()[position] as FixturesListingCustomItemModel
+        val currItem = getListOfItems()[position]
         return when (currItem.matchOngoingStatus) {
             MatchStatusEnumValues.LIVE.matchStatusValue -> {
                 // If the match is live...

@@ -23,7 +23,7 @@ class KeyEventsListingAdapter: BaseAdapter<LBKeyEventsCustomItemModel, KeyEventL
     }
 
     override fun onBindViewHolder(holder: KeyEventListingViewHolder, position: Int) {
-        holder.loadData(getListOfItems()[position] as LBKeyEventsCustomItemModel)
+        holder.loadData(getListOfItems()[position])
         // Only the item click callback is passed on. These holders never receive the single-click
         // callback.
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)

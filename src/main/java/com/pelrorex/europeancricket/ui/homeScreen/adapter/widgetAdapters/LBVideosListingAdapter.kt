@@ -29,7 +29,7 @@ class LBVideosListingAdapter:BaseAdapter<LBListingCustomItemModel, VideoSingleVi
     }
 
     override fun onBindViewHolder(holder: VideoSingleViewViewHolder, position: Int) {
-        holder.loadData(getListOfItems()[position] as LBListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
     }

@@ -22,22 +22,22 @@ class LatestUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
             FULL_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_full_view_row_item, parent, false)
-                return LatestUpdatesFullViewViewHolder(v) as BaseViewHolder<Any>
+                return LatestUpdatesFullViewViewHolder(v)
             }
             SPAN_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_span_view_row_item, parent, false)
-                return LatestUpdatesSpanViewViewHolder(v) as BaseViewHolder<Any>
+                return LatestUpdatesSpanViewViewHolder(v)
             }
             DEPENDENCY_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.dependency_view_row_item, parent, false)
-                return DependencyListingViewViewHolder(v) as BaseViewHolder<Any>
+                return DependencyListingViewViewHolder(v)
             }
             else -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.news_listing_full_view_row_item, parent, false)
-                return LatestUpdatesFullViewViewHolder(v) as BaseViewHolder<Any>
+                return LatestUpdatesFullViewViewHolder(v)
             }
         }
     }

@@ -30,6 +30,6 @@ class LiveKeyMomentsAdapter: BaseAdapter<VideosListingCustomItemModel,KeyMoments
     override fun onBindViewHolder(holder: KeyMomentsViewHolder, position: Int) {
         // No click callbacks are passed on, so taps on these cards are not reported through this
         // adapter.
-        holder.loadData(getListOfItems()[position] as VideosListingCustomItemModel)
+        holder.loadData(getListOfItems()[position])
     }
 }

@@ -16,11 +16,6 @@ import com.pelrorex.europeancricket.utils.SPAN_VIEW
 import com.pelrorex.europeancricket.utils.TOURNAMENT_COMPACT_VIEW
 
 class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
-    /**
-     * Each holder has a narrower type argument, so it is cast to BaseViewHolder<Any> to fit the
-     * adapter's generic signature.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): BaseViewHolder<Any> {
@@ -31,28 +26,28 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
                     R.layout.news_listing_full_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesFullViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesFullViewViewHolder(view)
             }
             SPAN_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.news_listing_span_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesSpanViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesSpanViewViewHolder(view)
             }
             DEPENDENCY_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.dependency_view_row_item,
                     parent, false
                 )
-                DependencyListingViewViewHolder(view) as BaseViewHolder<Any>
+                DependencyListingViewViewHolder(view)
             }
             TOURNAMENT_COMPACT_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.tournament_updates_compact_row_item,
                     parent, false
                 )
-                TournamentUpdatesCompactViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesCompactViewViewHolder(view)
             }
             else -> {
                 // Any unmapped view type falls back to the full layout instead of failing.
@@ -60,7 +55,7 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
                     R.layout.news_listing_full_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesFullViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesFullViewViewHolder(view)
             }
         }
     }
