@@ -96,7 +96,7 @@ class TournamentScreenFragment : BaseFragment() {
         // yields the text "null", and that text is what gets sent.
         if (tournamentObject != null) {
             if (tournamentObject?.moreMenuKeyEventObject?.alias != null) {
-                tournamentViewModel!!.getTournamentLayoutBuilderData(
+                tournamentViewModel.getTournamentLayoutBuilderData(
                     tournamentObject?.moreMenuKeyEventObject?.alias!!,
                     tournamentObject?.moreMenuKeyEventObject?.tourId.toString()
                 )
@@ -105,7 +105,7 @@ class TournamentScreenFragment : BaseFragment() {
             // Both alias and tourId must be present. Otherwise no layout request is made and the
             // list stays empty.
             if (keyEventsObject?.alias != null && keyEventsObject?.tourId != null) {
-                tournamentViewModel!!.getTournamentLayoutBuilderData(
+                tournamentViewModel.getTournamentLayoutBuilderData(
                     keyEventsObject?.alias!!,
                     keyEventsObject?.tourId!!
                 )
@@ -392,14 +392,14 @@ class TournamentScreenFragment : BaseFragment() {
 
             if (tournamentObject != null) {
                 if (tournamentObject?.moreMenuKeyEventObject?.alias != null) {
-                    tournamentViewModel!!.getTournamentLayoutBuilderData(
+                    tournamentViewModel.getTournamentLayoutBuilderData(
                         tournamentObject?.moreMenuKeyEventObject?.alias!!,
                         tournamentObject?.moreMenuKeyEventObject?.tourId.toString()
                     )
                 }
             } else {
                 if (keyEventsObject?.alias != null && keyEventsObject?.tourId != null) {
-                    tournamentViewModel!!.getTournamentLayoutBuilderData(
+                    tournamentViewModel.getTournamentLayoutBuilderData(
                         keyEventsObject?.alias!!,
                         keyEventsObject?.tourId!!
                     )
