@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LayoutBuilderCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.FixturesWidgetContainerData
-import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.LiveFixturesWidgetContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.TournamentBannerContainerData
 import com.pelrorex.europeancricket.ui.base.BaseFragment
 import com.pelrorex.europeancricket.ui.base.BaseViewHolder
@@ -136,7 +135,6 @@ class HomeScreenFragment : BaseFragment() {
         homeViewModel.liveFixturesListingLiveData.observe(fragmentActivity, Observer {
             // An empty live list is ignored, so the live fixtures already shown stay on screen.
             if (it.isNotEmpty()) {
-                val liveFixturesWidgetContainerData = LiveFixturesWidgetContainerData(it)
                 homeListingAdapter.updateFixtures(it)
             }
 

@@ -151,8 +151,7 @@ class TournamentListingAdapter @Inject constructor(val homeScreenNavigator: Home
         // keeps callbacks from an earlier bind.
         holder.itemLoadCallback = loadItemExternallyCallback
         holder.itemClickCallbackWithPosAndData = itemClickCallbackWithPosAndData
-        val data = listOfItems[position]
-        holder.loadData(data)
+        holder.loadData(listOfItems[position])
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -15,13 +15,11 @@ import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.SubMenuItems
 import com.pelrorex.europeancricket.repository.models.customMappedModels.fixturesListingCustomModel.FixturesListingCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBKeyEventsCustomItemModel
-import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBKeyEventsEntityDataCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBListingCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBListingParentCustomModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LayoutBuilderCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.FixturesWidgetContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.LatestVideosListingContainerData
-import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.LiveFixturesWidgetContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.TournamentBannerContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.TournamentListingContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.videoListingCustomModel.VideosListingCustomItemModel
@@ -238,8 +236,6 @@ class TournamentScreenFragment : BaseFragment() {
                 override fun onChanged(t: ArrayList<FixturesListingCustomItemModel>?) {
                     // Only a non-empty live list updates the adapter. A null value throws at t!!.
                     if (t!!.isNotEmpty()) {
-                        val liveFixturesWidgetContainerData =
-                            LiveFixturesWidgetContainerData(t)
                         tournamentListingAdapter.updateFixtures(t)
                     }
                 }
@@ -303,7 +299,6 @@ class TournamentScreenFragment : BaseFragment() {
         // the screen was opened with: from home (keyEventsObject) or from a More-menu sub-item.
         val moreMenuEntityData = tournamentObject?.moreMenuKeyEventObject?.entityData?.firstOrNull()
         if ((keyEventsObject != null || moreMenuEntityData != null) && layoutBuilderCustomItemArray.size > 0) {
-            val videosListingCustomModel = LBKeyEventsEntityDataCustomItemModel
             var smRowCount: String = ""
             var requiredEntityId: String = ""
 

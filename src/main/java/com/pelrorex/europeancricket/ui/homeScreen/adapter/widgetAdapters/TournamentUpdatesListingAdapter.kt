@@ -65,8 +65,7 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Any>, position: Int) {
-        val itemData = listOfItems[position]
-        holder.loadData(itemData)
+        holder.loadData(listOfItems[position])
         // Callbacks are set again on every bind, so a reused holder always gets the adapter's
         // current callbacks.
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)

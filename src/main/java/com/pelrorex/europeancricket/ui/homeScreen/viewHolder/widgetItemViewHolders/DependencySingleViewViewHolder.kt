@@ -14,10 +14,8 @@ class DependencySingleViewViewHolder(itemView: View) :
     BaseViewHolder<LBDependencyCustomItemModel>(itemView) {
 
     override fun loadData(receivedData: LBDependencyCustomItemModel) {
-        val ivVideoImageDetailScreenHeader =
-            itemView.findViewById<ImageView>(R.id.iv_dependency_image_received)
         // The null-checked call lets a layout without this image view skip image loading.
-        ivVideoImageDetailScreenHeader?.loadMedia(receivedData.imageUrl)
+        itemView.findViewById<ImageView>(R.id.iv_dependency_image_received)?.loadMedia(receivedData.imageUrl)
 
         itemView.findViewById<TextView>(R.id.tv_dependency_title)?.text =
             stripHtmlTagsFromGivenText(receivedData.assetTitle)

@@ -72,13 +72,11 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
         scoresStyling(receivedData)
 
         //for displaying data in recyclerview now
-        var liveKeyMomentsArrayList = ArrayList<VideosListingCustomItemModel>()
         // keyMomentsListing must be assigned before loadData runs. If it is null, no adapter is
         // set and the RecyclerView keeps the adapter and items from any earlier binding of this
         // holder.
         keyMomentsListing?.let {
-            liveKeyMomentsArrayList = it
-            setAdapter(itemView.context, liveKeyMomentsArrayList)
+            setAdapter(itemView.context, it)
         }
 
         //click for live match fixtures
@@ -225,8 +223,7 @@ class HomeLiveFixturesListingViewHolder(itemView: View) :
             // false leaves normal RecyclerView touch handling in place. ViewGroup clears the
             // disallow flag when the gesture ends, so this must be requested again on every move.
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                val action = e.action
-                when (action) {
+                when (e.action) {
                     MotionEvent.ACTION_MOVE -> {
                         rv.parent?.requestDisallowInterceptTouchEvent(true)
                     }

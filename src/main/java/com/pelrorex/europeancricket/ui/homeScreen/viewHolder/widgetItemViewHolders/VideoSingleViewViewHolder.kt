@@ -16,9 +16,7 @@ import com.pelrorex.europeancricket.utils.stripHtmlTagsFromGivenText
 class VideoSingleViewViewHolder (itemView: View) : BaseViewHolder<LBListingCustomItemModel>(itemView) {
 
     override fun loadData(receivedData: LBListingCustomItemModel) {
-        val ivVideoImageDetailScreenHeader =
-            itemView.findViewById<ImageView>(R.id.iv_dependency_image_received)
-        ivVideoImageDetailScreenHeader?.loadMedia(receivedData.imageUrlSixteenIsToNine)
+        itemView.findViewById<ImageView>(R.id.iv_dependency_image_received)?.loadMedia(receivedData.imageUrlSixteenIsToNine)
 
         itemView.findViewById<TextView>(R.id.tv_dependency_title)?.text =
             stripHtmlTagsFromGivenText(receivedData.assetTitle)
