@@ -120,8 +120,8 @@ class TournamentScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { observeFixturesListingData(it) }
-        observeHomeListingData()
-        setUpHomeAdapter()
+        observeTournamentListingData()
+        setUpTournamentAdapter()
 
         if (tournamentObject != null) {
             toolBarController(tournamentObject?.moreMenuItemName ?: "")
@@ -160,7 +160,7 @@ class TournamentScreenFragment : BaseFragment() {
         }
     }
 
-    private fun setUpHomeAdapter() {
+    private fun setUpTournamentAdapter() {
         requireView().rv_tournament_listing?.layoutManager = linearLayoutManager
         requireView().rv_tournament_listing?.isNestedScrollingEnabled = false
         (requireView().rv_tournament_listing?.itemAnimator as DefaultItemAnimator)
@@ -175,7 +175,7 @@ class TournamentScreenFragment : BaseFragment() {
     }
 
 
-    private fun observeHomeListingData() {
+    private fun observeTournamentListingData() {
         activity?.let {
             //observing for latest layout builder set up
             tournamentViewModel.layoutBuilderListingLiveData
@@ -418,14 +418,14 @@ class TournamentScreenFragment : BaseFragment() {
                 // TournamentBannerContainerData throws ClassCastException here.
                 val tournamentBannerContainerData: TournamentBannerContainerData =
                     data.widgetData as TournamentBannerContainerData
-                val intent = Bundle()
+                val bundle = Bundle()
                 val detailIntent =
                     Intent(activity, CustomWebViewActivity::class.java)
-                intent.putString(
+                bundle.putString(
                     "bannerUrlLaunchUrl",
                     tournamentBannerContainerData.widgetRedirectionLink
                 )
-                detailIntent.putExtras(intent)
+                detailIntent.putExtras(bundle)
                 startActivity(detailIntent)
             }
         })
