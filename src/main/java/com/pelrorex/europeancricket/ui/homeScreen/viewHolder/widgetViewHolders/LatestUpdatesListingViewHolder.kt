@@ -113,23 +113,23 @@ class LatestUpdatesListingViewHolder(itemView: View) :
             override fun onItemClickedWithPositionAndData(pos: Int, data: Any) {
                 // The cast assumes clicks come only from listing rows. The inserted dependency row
                 // is not an LBListingCustomItemModel.
-                val dependencyListingItem =
+                val listingItem =
                     data as LBListingCustomItemModel
 
-                openSpecificDetailsActivity(itemView.context, dependencyListingItem)
+                openSpecificDetailsActivity(itemView.context, listingItem)
             }
         })
 
         latestUpdatesListingAdapter.setSingleClickCallbackWithPosAndData(object :
             SingleItemClickedCallbackWithPositionAndData<Any> {
             override fun onSingleItemClickedWithPositionAndData(pos: Int, data: Any) {
-                val dependencyListingItem =
+                val listingItem =
                     data as LBListingCustomItemModel
 
                 shareLinkOnShareClicked(
                     itemView.context,
-                    dependencyListingItem.sharingTitleText,
-                    dependencyListingItem.sharingUrl
+                    listingItem.sharingTitleText,
+                    listingItem.sharingUrl
                 )
             }
         })

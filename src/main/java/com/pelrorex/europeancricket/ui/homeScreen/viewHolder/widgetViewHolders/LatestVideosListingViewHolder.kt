@@ -23,7 +23,7 @@ class LatestVideosListingViewHolder(itemView: View) :
      * Assigned only when there are videos to show. Every use is inside that same branch, so it is
      * never read before it is set.
      */
-    lateinit var dependencyListingAdapter: LBVideosListingAdapter
+    lateinit var videosListingAdapter: LBVideosListingAdapter
 
     override fun loadData(receivedData: LayoutBuilderCustomItemModel) {
 
@@ -45,19 +45,19 @@ class LatestVideosListingViewHolder(itemView: View) :
                     itemView.context,
                     RecyclerView.HORIZONTAL, false
                 )
-                dependencyListingAdapter = LBVideosListingAdapter()
+                videosListingAdapter = LBVideosListingAdapter()
 
-                dependencyListingAdapter.addAll(latestVideosListingContainerData.arrayOfVideoListing)
+                videosListingAdapter.addAll(latestVideosListingContainerData.arrayOfVideoListing)
 
                 itemView.findViewById<RecyclerView>(R.id.recycler_view_dependency_listing)
                     ?.layoutManager = layoutManager
 
                 itemView.findViewById<RecyclerView>(R.id.recycler_view_dependency_listing)
-                    ?.adapter = dependencyListingAdapter
+                    ?.adapter = videosListingAdapter
 
                 // The callbacks live inside the non-empty branch, because the adapter is only
                 // created there.
-                dependencyListingAdapter.setItemClickCallbackWithPosAndData(object :
+                videosListingAdapter.setItemClickCallbackWithPosAndData(object :
                     ItemClickedCallbackWithPositionAndData<LBListingCustomItemModel> {
                     override fun onItemClickedWithPositionAndData(pos: Int, data: LBListingCustomItemModel) {
                         openSpecificDetailsActivity(
@@ -69,7 +69,7 @@ class LatestVideosListingViewHolder(itemView: View) :
 
                 // The share action passes the item's own sharing title and URL, not the widget
                 // title.
-                dependencyListingAdapter.setSingleClickCallbackWithPosAndData(object :
+                videosListingAdapter.setSingleClickCallbackWithPosAndData(object :
                     SingleItemClickedCallbackWithPositionAndData<LBListingCustomItemModel> {
                     override fun onSingleItemClickedWithPositionAndData(
                         pos: Int,
