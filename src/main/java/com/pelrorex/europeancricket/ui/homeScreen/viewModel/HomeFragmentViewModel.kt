@@ -72,7 +72,7 @@ constructor(
                 BiFunction<ArrayList<LayoutBuilderCustomItemModel>, ArrayList<FixturesListingCustomItemModel>, ArrayList<LayoutBuilderCustomItemModel>> {
                         layoutBuilderItems, fixturesItems ->
 
-                    val liveFirstItemForDivideLayout = fixturesItems.filter { it.matchOngoingStatus ==
+                    val liveFixtureItems = fixturesItems.filter { it.matchOngoingStatus ==
                             MatchStatusEnumValues.LIVE.matchStatusValue }
                     val notLiveFixtureItem = fixturesItems.filter { it.matchOngoingStatus ==
                             MatchStatusEnumValues.UPCOMING.matchStatusValue || it.matchOngoingStatus ==
@@ -81,7 +81,7 @@ constructor(
                     // The shared lists are refilled, not appended to, so a repeat call after
                     // stopCurrentOngoingOperations builds the layout from this answer alone.
                     liveFixturesList.clear()
-                    liveFixturesList.addAll(liveFirstItemForDivideLayout)
+                    liveFixturesList.addAll(liveFixtureItems)
                     listOfLayoutBuilderItems.clear()
                     listOfLayoutBuilderItems.addAll(layoutBuilderItems)
 
@@ -97,7 +97,7 @@ constructor(
                             }else if (it.widgetType == LBHomeWidgetTypeEnum.LiveFixtureWidget.widgetType){
                                 // A fresh list per widget, so later filtering of the fixtures list
                                 // does not change what the widget holds.
-                                it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFirstItemForDivideLayout))
+                                it.widgetData = LiveFixturesWidgetContainerData(ArrayList(liveFixtureItems))
                                 listOfItems.add(it)
                             }else if (it.widgetType == LBHomeWidgetTypeEnum.FixturesWidgetTop.widgetType ||
                                 it.widgetType == LBHomeWidgetTypeEnum.FixturesWidgetBottom.widgetType){

@@ -66,12 +66,12 @@ class HomeNonLiveFixturesTopViewHolder(itemView: View) :
         val apiResultArray = fixturesWidgetContainerData.fixturesArray
 
         // Fixtures keep their original order. Live ones go only into matchListingArrayForLive.
-        for (i in apiResultArray) {
-            if (i.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue) {
-                matchListingArrayForLive.add(i)
+        for (fixture in apiResultArray) {
+            if (fixture.matchOngoingStatus == MatchStatusEnumValues.LIVE.matchStatusValue) {
+                matchListingArrayForLive.add(fixture)
                 continue
             }
-            matchListingArrayForNonLive.add(i)
+            matchListingArrayForNonLive.add(fixture)
         }
 
         // With no non-live fixtures the list is hidden and no adapter is attached.
