@@ -82,8 +82,8 @@ class TournamentScreenFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
             tournamentObject = it.getParcelable("tournamentBundleObjectKeyFromMoreMenu")
             keyEventsObject = it.getParcelable("tournamentBundleObjectKeyFromHome")
         }
@@ -491,11 +491,11 @@ class TournamentScreenFragment : BaseFragment() {
                 arguments = Bundle().apply {
                     // The keys match those read in onCreate.
                     putString(
-                        "param1",
+                        ARG_PARAM1,
                         param1
                     )
                     putString(
-                        "param2",
+                        ARG_PARAM2,
                         param2
                     )
                 }
