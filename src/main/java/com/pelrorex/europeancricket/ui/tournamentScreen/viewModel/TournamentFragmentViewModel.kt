@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-class TournamentFragmentViewModel @Inject constructor(private val getTournamentLayoutBuilderData: GetTournamentLayoutBuilderData, private val getFixturesListingData: GetFixturesWithSpecificFiltersData,
+class TournamentFragmentViewModel @Inject constructor(private val getTournamentLayoutBuilderData: GetTournamentLayoutBuilderData, private val getFixturesWithSpecificFiltersData: GetFixturesWithSpecificFiltersData,
                                                        private val getVideoFeedsSourceData: GetVideoFeedsSourceData, private val getLatestUpdatesListingData: GetLatestUpdatesListingData,
                                                        private val getEntityIdData: GetEntityIdData, private val getKeyMomentsData: GetKeyMomentsData,
                                                        private val schedulerProvider: SchedulerSkeleton) : BaseViewModel(), LifecycleObserver {
@@ -78,7 +78,7 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
         // combiner runs on the io scheduler, so everything it mutates is touched off the main
         // thread.
         compositeDisposable.add(Observable.zip(getTournamentLayoutBuilderData.getTournamentLayoutBuilderListingData(pageAlias).subscribeOn(schedulerProvider.io()),
-                getFixturesListingData.getFixturesWithTournamentFilterData(
+                getFixturesWithSpecificFiltersData.getFixturesWithTournamentFilterData(
                         "e636565303", "0", DateFormatUtility.getTimeZoneOffsetValue(), tournamentId).subscribeOn(schedulerProvider.io()), BiFunction { layoutBuilderItems: ArrayList<LayoutBuilderCustomItemModel>,
                                                                                                                                                      fixturesItems: ArrayList<FixturesListingCustomItemModel> ->
             val liveFixturesListing = fixturesItems.filter {
@@ -159,8 +159,8 @@ class TournamentFragmentViewModel @Inject constructor(private val getTournamentL
 
     private fun getFixturesPoolingListing(tournamentId: String) {
         compositeDisposable.add(
-                Observable.interval(getFixturesListingData.getRefreshIntervalForUpdatingFixtures(), TimeUnit.SECONDS).flatMap {
-                    getFixturesListingData.getFixturesWithTournamentFilterData(
+                Observable.interval(getFixturesWithSpecificFiltersData.getRefreshIntervalForUpdatingFixtures(), TimeUnit.SECONDS).flatMap {
+                    getFixturesWithSpecificFiltersData.getFixturesWithTournamentFilterData(
                             "e636565303", "0", DateFormatUtility.getTimeZoneOffsetValue(), tournamentId)
                 }.repeat().subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui()).subscribe({ fixturesItemArray ->

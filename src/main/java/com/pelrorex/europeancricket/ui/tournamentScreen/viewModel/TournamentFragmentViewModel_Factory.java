@@ -19,11 +19,7 @@ import javax.inject.Provider;
 public final class TournamentFragmentViewModel_Factory implements Factory<TournamentFragmentViewModel> {
   private final Provider<GetTournamentLayoutBuilderData> getTournamentLayoutBuilderDataProvider;
 
-  /**
-   * This field holds GetFixturesWithSpecificFiltersData. Its name says listing data, but the type
-   * is what gets injected.
-   */
-  private final Provider<GetFixturesWithSpecificFiltersData> getFixturesListingDataProvider;
+  private final Provider<GetFixturesWithSpecificFiltersData> getFixturesWithSpecificFiltersDataProvider;
 
   private final Provider<GetVideoFeedsSourceData> getVideoFeedsSourceDataProvider;
 
@@ -41,14 +37,14 @@ public final class TournamentFragmentViewModel_Factory implements Factory<Tourna
    */
   public TournamentFragmentViewModel_Factory(
       Provider<GetTournamentLayoutBuilderData> getTournamentLayoutBuilderDataProvider,
-      Provider<GetFixturesWithSpecificFiltersData> getFixturesListingDataProvider,
+      Provider<GetFixturesWithSpecificFiltersData> getFixturesWithSpecificFiltersDataProvider,
       Provider<GetVideoFeedsSourceData> getVideoFeedsSourceDataProvider,
       Provider<GetLatestUpdatesListingData> getLatestUpdatesListingDataProvider,
       Provider<GetEntityIdData> getEntityIdDataProvider,
       Provider<GetKeyMomentsData> getKeyMomentsDataProvider,
       Provider<SchedulerSkeleton> schedulerProvider) {
     this.getTournamentLayoutBuilderDataProvider = getTournamentLayoutBuilderDataProvider;
-    this.getFixturesListingDataProvider = getFixturesListingDataProvider;
+    this.getFixturesWithSpecificFiltersDataProvider = getFixturesWithSpecificFiltersDataProvider;
     this.getVideoFeedsSourceDataProvider = getVideoFeedsSourceDataProvider;
     this.getLatestUpdatesListingDataProvider = getLatestUpdatesListingDataProvider;
     this.getEntityIdDataProvider = getEntityIdDataProvider;
@@ -60,7 +56,7 @@ public final class TournamentFragmentViewModel_Factory implements Factory<Tourna
   public TournamentFragmentViewModel get() {
     // Arguments follow newInstance's parameter order. All seven types differ, so a swapped pair
     // fails to compile rather than silently miswiring.
-    return newInstance(getTournamentLayoutBuilderDataProvider.get(), getFixturesListingDataProvider.get(), getVideoFeedsSourceDataProvider.get(), getLatestUpdatesListingDataProvider.get(), getEntityIdDataProvider.get(), getKeyMomentsDataProvider.get(), schedulerProvider.get());
+    return newInstance(getTournamentLayoutBuilderDataProvider.get(), getFixturesWithSpecificFiltersDataProvider.get(), getVideoFeedsSourceDataProvider.get(), getLatestUpdatesListingDataProvider.get(), getEntityIdDataProvider.get(), getKeyMomentsDataProvider.get(), schedulerProvider.get());
   }
 
   /**
@@ -68,13 +64,13 @@ public final class TournamentFragmentViewModel_Factory implements Factory<Tourna
    */
   public static TournamentFragmentViewModel_Factory create(
       Provider<GetTournamentLayoutBuilderData> getTournamentLayoutBuilderDataProvider,
-      Provider<GetFixturesWithSpecificFiltersData> getFixturesListingDataProvider,
+      Provider<GetFixturesWithSpecificFiltersData> getFixturesWithSpecificFiltersDataProvider,
       Provider<GetVideoFeedsSourceData> getVideoFeedsSourceDataProvider,
       Provider<GetLatestUpdatesListingData> getLatestUpdatesListingDataProvider,
       Provider<GetEntityIdData> getEntityIdDataProvider,
       Provider<GetKeyMomentsData> getKeyMomentsDataProvider,
       Provider<SchedulerSkeleton> schedulerProvider) {
-    return new TournamentFragmentViewModel_Factory(getTournamentLayoutBuilderDataProvider, getFixturesListingDataProvider, getVideoFeedsSourceDataProvider, getLatestUpdatesListingDataProvider, getEntityIdDataProvider, getKeyMomentsDataProvider, schedulerProvider);
+    return new TournamentFragmentViewModel_Factory(getTournamentLayoutBuilderDataProvider, getFixturesWithSpecificFiltersDataProvider, getVideoFeedsSourceDataProvider, getLatestUpdatesListingDataProvider, getEntityIdDataProvider, getKeyMomentsDataProvider, schedulerProvider);
   }
 
   /**
@@ -83,11 +79,11 @@ public final class TournamentFragmentViewModel_Factory implements Factory<Tourna
    */
   public static TournamentFragmentViewModel newInstance(
       GetTournamentLayoutBuilderData getTournamentLayoutBuilderData,
-      GetFixturesWithSpecificFiltersData getFixturesListingData,
+      GetFixturesWithSpecificFiltersData getFixturesWithSpecificFiltersData,
       GetVideoFeedsSourceData getVideoFeedsSourceData,
       GetLatestUpdatesListingData getLatestUpdatesListingData,
       GetEntityIdData getEntityIdData, GetKeyMomentsData getKeyMomentsData,
       SchedulerSkeleton scheduler) {
-    return new TournamentFragmentViewModel(getTournamentLayoutBuilderData, getFixturesListingData, getVideoFeedsSourceData, getLatestUpdatesListingData, getEntityIdData, getKeyMomentsData, scheduler);
+    return new TournamentFragmentViewModel(getTournamentLayoutBuilderData, getFixturesWithSpecificFiltersData, getVideoFeedsSourceData, getLatestUpdatesListingData, getEntityIdData, getKeyMomentsData, scheduler);
   }
 }
