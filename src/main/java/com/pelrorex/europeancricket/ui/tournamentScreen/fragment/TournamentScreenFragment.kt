@@ -15,13 +15,11 @@ import com.pelrorex.europeancricket.R
 import com.pelrorex.europeancricket.repository.models.apiModels.moreMenuModel.SubMenuItems
 import com.pelrorex.europeancricket.repository.models.customMappedModels.fixturesListingCustomModel.FixturesListingCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBKeyEventsCustomItemModel
-import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBKeyEventsEntityDataCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBListingCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LBListingParentCustomModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.LayoutBuilderCustomItemModel
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.FixturesWidgetContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.LatestVideosListingContainerData
-import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.LiveFixturesWidgetContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.TournamentBannerContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.layoutBuilderCustomModel.layoutBuilderContainerData.TournamentListingContainerData
 import com.pelrorex.europeancricket.repository.models.customMappedModels.videoListingCustomModel.VideosListingCustomItemModel
@@ -84,8 +82,8 @@ class TournamentScreenFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
             tournamentObject = it.getParcelable("tournamentBundleObjectKeyFromMoreMenu")
             keyEventsObject = it.getParcelable("tournamentBundleObjectKeyFromHome")
         }
@@ -96,7 +94,7 @@ class TournamentScreenFragment : BaseFragment() {
         // yields the text "null", and that text is what gets sent.
         if (tournamentObject != null) {
             if (tournamentObject?.moreMenuKeyEventObject?.alias != null) {
-                tournamentViewModel!!.getTournamentLayoutBuilderData(
+                tournamentViewModel.getTournamentLayoutBuilderData(
                     tournamentObject?.moreMenuKeyEventObject?.alias!!,
                     tournamentObject?.moreMenuKeyEventObject?.tourId.toString()
                 )
@@ -105,7 +103,7 @@ class TournamentScreenFragment : BaseFragment() {
             // Both alias and tourId must be present. Otherwise no layout request is made and the
             // list stays empty.
             if (keyEventsObject?.alias != null && keyEventsObject?.tourId != null) {
-                tournamentViewModel!!.getTournamentLayoutBuilderData(
+                tournamentViewModel.getTournamentLayoutBuilderData(
                     keyEventsObject?.alias!!,
                     keyEventsObject?.tourId!!
                 )
@@ -122,8 +120,8 @@ class TournamentScreenFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let { observeFixturesListingData(it) }
-        observeHomeListingData()
-        setUpHomeAdapter()
+        observeTournamentListingData()
+        setUpTournamentAdapter()
 
         if (tournamentObject != null) {
             toolBarController(tournamentObject?.moreMenuItemName ?: "")
@@ -162,7 +160,7 @@ class TournamentScreenFragment : BaseFragment() {
         }
     }
 
-    private fun setUpHomeAdapter() {
+    private fun setUpTournamentAdapter() {
         requireView().rv_tournament_listing?.layoutManager = linearLayoutManager
         requireView().rv_tournament_listing?.isNestedScrollingEnabled = false
         (requireView().rv_tournament_listing?.itemAnimator as DefaultItemAnimator)
@@ -177,7 +175,7 @@ class TournamentScreenFragment : BaseFragment() {
     }
 
 
-    private fun observeHomeListingData() {
+    private fun observeTournamentListingData() {
         activity?.let {
             //observing for latest layout builder set up
             tournamentViewModel.layoutBuilderListingLiveData
@@ -238,8 +236,6 @@ class TournamentScreenFragment : BaseFragment() {
                 override fun onChanged(t: ArrayList<FixturesListingCustomItemModel>?) {
                     // Only a non-empty live list updates the adapter. A null value throws at t!!.
                     if (t!!.isNotEmpty()) {
-                        val liveFixturesWidgetContainerData =
-                            LiveFixturesWidgetContainerData(t)
                         tournamentListingAdapter.updateFixtures(t)
                     }
                 }
@@ -303,7 +299,6 @@ class TournamentScreenFragment : BaseFragment() {
         // the screen was opened with: from home (keyEventsObject) or from a More-menu sub-item.
         val moreMenuEntityData = tournamentObject?.moreMenuKeyEventObject?.entityData?.firstOrNull()
         if ((keyEventsObject != null || moreMenuEntityData != null) && layoutBuilderCustomItemArray.size > 0) {
-            val videosListingCustomModel = LBKeyEventsEntityDataCustomItemModel
             var smRowCount: String = ""
             var requiredEntityId: String = ""
 
@@ -392,14 +387,14 @@ class TournamentScreenFragment : BaseFragment() {
 
             if (tournamentObject != null) {
                 if (tournamentObject?.moreMenuKeyEventObject?.alias != null) {
-                    tournamentViewModel!!.getTournamentLayoutBuilderData(
+                    tournamentViewModel.getTournamentLayoutBuilderData(
                         tournamentObject?.moreMenuKeyEventObject?.alias!!,
                         tournamentObject?.moreMenuKeyEventObject?.tourId.toString()
                     )
                 }
             } else {
                 if (keyEventsObject?.alias != null && keyEventsObject?.tourId != null) {
-                    tournamentViewModel!!.getTournamentLayoutBuilderData(
+                    tournamentViewModel.getTournamentLayoutBuilderData(
                         keyEventsObject?.alias!!,
                         keyEventsObject?.tourId!!
                     )
@@ -423,14 +418,14 @@ class TournamentScreenFragment : BaseFragment() {
                 // TournamentBannerContainerData throws ClassCastException here.
                 val tournamentBannerContainerData: TournamentBannerContainerData =
                     data.widgetData as TournamentBannerContainerData
-                val intent = Bundle()
+                val bundle = Bundle()
                 val detailIntent =
                     Intent(activity, CustomWebViewActivity::class.java)
-                intent.putString(
+                bundle.putString(
                     "bannerUrlLaunchUrl",
                     tournamentBannerContainerData.widgetRedirectionLink
                 )
-                detailIntent.putExtras(intent)
+                detailIntent.putExtras(bundle)
                 startActivity(detailIntent)
             }
         })
@@ -496,11 +491,11 @@ class TournamentScreenFragment : BaseFragment() {
                 arguments = Bundle().apply {
                     // The keys match those read in onCreate.
                     putString(
-                        "param1",
+                        ARG_PARAM1,
                         param1
                     )
                     putString(
-                        "param2",
+                        ARG_PARAM2,
                         param2
                     )
                 }

@@ -10,6 +10,9 @@ import com.pelrorex.europeancricket.ui.base.BaseViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesCompletedViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesLiveViewHolder
 import com.pelrorex.europeancricket.ui.fixturesListingSection.viewHolder.FixturesUpComingViewHolder
+import com.pelrorex.europeancricket.utils.COMPLETED_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.LIVE_FIXTURES_VIEW
+import com.pelrorex.europeancricket.utils.UPCOMING_FIXTURES_VIEW
 import com.pelrorex.europeancricket.utils.enums.MatchStatusEnumValues
 
 /**
@@ -22,29 +25,29 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
         // Each view type code must match what getItemViewType returns. Any unknown code falls back
         // to the completed layout and holder.
         when (viewType) {
-            100 -> {
+            LIVE_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_live_row_item, parent, false)
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesLiveViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesLiveViewHolder(v)
             }
-            101 -> {
+            COMPLETED_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_completed_row_item, parent, false)
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesCompletedViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesCompletedViewHolder(v)
             }
-            102 -> {
+            UPCOMING_FIXTURES_VIEW -> {
                 val v = LayoutInflater.from(parent.context)
                     .inflate(R.layout.fixtures_upcoming_row_item, parent, false)
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesUpComingViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesUpComingViewHolder(v)
             }
             else -> {
                 val v = LayoutInflater.from(parent.context)
@@ -52,7 +55,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
                 val layoutParams = v.layoutParams
                 layoutParams?.width = deviceWidth
                 v.layoutParams = layoutParams
-                return FixturesCompletedViewHolder(v) as BaseViewHolder<FixturesListingCustomItemModel>
+                return FixturesCompletedViewHolder(v)
             }
         }
     }
@@ -67,7 +70,7 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
     override fun onBindViewHolder(holder: BaseViewHolder<FixturesListingCustomItemModel>, position: Int) {
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
         holder.setSingleClickCallbackWithPosAndData(singleClickCallbackWithPosAndData)
-        holder.loadData((getListOfItems()[position] as FixturesListingCustomItemModel))
+        holder.loadData(getListOfItems()[position])
     }
 
     /**
@@ -75,22 +78,22 @@ class HomeNonLiveFixturesAdapter(private val deviceWidth: Int): BaseAdapter<Fixt
      * fallback in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val currItem = getListOfItems()[position] as FixturesListingCustomItemModel
+        val currItem = getListOfItems()[position]
         return when (currItem.matchOngoingStatus) {
             MatchStatusEnumValues.LIVE.matchStatusValue -> {
                 // If the match is live...
-                100
+                LIVE_FIXTURES_VIEW
             }
             MatchStatusEnumValues.COMPLETED.matchStatusValue -> {
                 // If the match is completed...
-                101
+                COMPLETED_FIXTURES_VIEW
             }
             MatchStatusEnumValues.UPCOMING.matchStatusValue -> {
                 // If the match is upcoming...
-                102
+                UPCOMING_FIXTURES_VIEW
             }
             else -> {
-                101
+                COMPLETED_FIXTURES_VIEW
             }
         }
     }

@@ -10,45 +10,44 @@ import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolde
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.tournamentUpdates.TournamentUpdatesFullViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetItemViewHolders.tournamentUpdates.TournamentUpdatesSpanViewViewHolder
 import com.pelrorex.europeancricket.ui.homeScreen.viewHolder.widgetViewHolders.DependencyListingViewViewHolder
+import com.pelrorex.europeancricket.utils.DEPENDENCY_VIEW
+import com.pelrorex.europeancricket.utils.FULL_VIEW
+import com.pelrorex.europeancricket.utils.SPAN_VIEW
+import com.pelrorex.europeancricket.utils.TOURNAMENT_COMPACT_VIEW
 
 class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() {
-    /**
-     * Each holder has a narrower type argument, so it is cast to BaseViewHolder<Any> to fit the
-     * adapter's generic signature.
-     */
-    @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): BaseViewHolder<Any> {
         // View types: 1 = full, 2 = span, 3 = dependency, 4 = compact
         return when (viewType) {
-            1 -> {
+            FULL_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.news_listing_full_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesFullViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesFullViewViewHolder(view)
             }
-            2 -> {
+            SPAN_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.news_listing_span_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesSpanViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesSpanViewViewHolder(view)
             }
-            3 -> {
+            DEPENDENCY_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.dependency_view_row_item,
                     parent, false
                 )
-                DependencyListingViewViewHolder(view) as BaseViewHolder<Any>
+                DependencyListingViewViewHolder(view)
             }
-            4 -> {
+            TOURNAMENT_COMPACT_VIEW -> {
                 val view = LayoutInflater.from(parent.context).inflate(
                     R.layout.tournament_updates_compact_row_item,
                     parent, false
                 )
-                TournamentUpdatesCompactViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesCompactViewViewHolder(view)
             }
             else -> {
                 // Any unmapped view type falls back to the full layout instead of failing.
@@ -56,7 +55,7 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
                     R.layout.news_listing_full_view_row_item,
                     parent, false
                 )
-                TournamentUpdatesFullViewViewHolder(view) as BaseViewHolder<Any>
+                TournamentUpdatesFullViewViewHolder(view)
             }
         }
     }
@@ -66,8 +65,7 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<Any>, position: Int) {
-        val itemData = listOfItems[position]
-        holder.loadData(itemData)
+        holder.loadData(listOfItems[position])
         // Callbacks are set again on every bind, so a reused holder always gets the adapter's
         // current callbacks.
         holder.setItemClickCallbackWithPosAndData(itemClickCallbackWithPosAndData)
@@ -81,10 +79,10 @@ class TournamentUpdatesListingAdapter : BaseAdapter<Any, BaseViewHolder<Any>>() 
      */
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            0 -> 1
-            1,2 -> 2
-            3 -> 3
-            else -> 4
+            0 -> FULL_VIEW
+            1,2 -> SPAN_VIEW
+            3 -> DEPENDENCY_VIEW
+            else -> TOURNAMENT_COMPACT_VIEW
         }
     }
 }
