@@ -47,7 +47,7 @@ public class SeeStandingsTest {
     public void theDefaultYearsFirstLeagueShowsItsGroupsAndAnotherLeagueOrYearLoadsItsOwnTable() throws Exception {
         MoreMenuActivity screen = AppTestSupport.openMoreMenuItem(8);
         RecyclerView table = screen.findViewById(R.id.rv_standings_listing);
-        waitUntil("the first league's table", () -> table.getChildCount() == 12);
+        waitForTheFirstLeaguesTable(table);
         Spinner years = screen.findViewById(R.id.standings_years_spinner);
         Spinner leagues = screen.findViewById(R.id.league_names_spinner);
         assertEquals("2022", years.getSelectedItem());
@@ -110,12 +110,22 @@ public class SeeStandingsTest {
     public void aBannerLoadingAfterTheScreenIsLeftIsDropped() throws Exception {
         MoreMenuActivity screen = AppTestSupport.openMoreMenuItem(8);
         RecyclerView table = screen.findViewById(R.id.rv_standings_listing);
-        waitUntil("the first league's table", () -> table.getChildCount() == 12);
+        waitForTheFirstLeaguesTable(table);
         ((Spinner) screen.findViewById(R.id.league_names_spinner)).setSelection(1, false);
         stepUntil("the second league's table, its banner still loading", () -> table.getAdapter().getItemCount() == 5);
         FragmentManager fragments = screen.getSupportFragmentManager();
         fragments.beginTransaction().remove(fragments.findFragmentByTag("StandingsFragment")).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.more_menu_fragments_container)).getChildCount());
+    }
+
+    /**
+     * The years spinner asks for the landing year's leagues twice, so a second first-league table
+     * may still be on its way when the first shows; a league picked before it lands is overwritten.
+     */
+    private static void waitForTheFirstLeaguesTable(RecyclerView table) throws InterruptedException {
+        waitUntil("the first league's table", () -> table.getChildCount() == 12);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("the first league's loads to settle", () -> System.currentTimeMillis() > settled);
     }
 }
